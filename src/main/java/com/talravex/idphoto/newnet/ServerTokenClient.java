@@ -41,7 +41,7 @@ public class ServerTokenClient {
   public static Retrofit getTokenClient(String token) {
     // 每次调用都用当前 token 重新创建 Retrofit 实例
     retrofit = new Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(ServerClient.baseUrl(BASE_URL))
         .addConverterFactory(GsonConverterFactory.create())
         .client(getOkHttpClient(token))
         .build();

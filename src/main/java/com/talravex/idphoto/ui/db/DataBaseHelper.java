@@ -227,7 +227,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
-    public int updateVipExpiryTimeByPhone(String phoneNumber, long vipExpiryTime, Boolean isVip) {
+    public boolean updateVipExpiryTimeByPhone(String phoneNumber, Long vipExpiryTime, Boolean isVip) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // ContentValues binds a Boolean as 1 or 0, which is why the readers turn isVip back into a
@@ -241,7 +241,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         int rowsAffected = db.update(USERINFO_TABLE_NAME, values, COLUMN_PHONE_NUMBER + " =?", new String[]{phoneNumber});
 
         db.close();
-        return rowsAffected;
+        return rowsAffected > 0;
     }
 
     /**

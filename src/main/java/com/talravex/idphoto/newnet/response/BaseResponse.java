@@ -1,0 +1,49 @@
+package com.talravex.idphoto.newnet.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * @ClassName BaseResponse
+ * @Description 所有接口返回值的公共外层：success、msg、data
+ */
+public class BaseResponse<T> {
+    @SerializedName(value = "success")
+    private Boolean success;
+    @SerializedName(value = "msg")
+    private String msg;
+    @SerializedName(value = "data")
+    private T data;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return "BaseResponse{" +
+                "success=" + success +
+                ", msg=" + msg +
+                ", data=" + data +
+                '}';
+    }
+}
