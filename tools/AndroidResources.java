@@ -107,7 +107,6 @@ public class AndroidResources {
         "--target-sdk-version", opt.getOrDefault("target-sdk", "35"),
         "-S", appResCopy.toString()));
     for (Path r : libDirs) { cmd.add("-S"); cmd.add(r.toString()); }
-    if (opt.containsKey("assets") && Files.isDirectory(Paths.get(opt.get("assets")))) { cmd.add("-A"); cmd.add(opt.get("assets")); }
     Files.createDirectories(work.resolve("r").resolve(FULL_R_PKG.replace('.', '/'))); // aapt -m does not create it
     run(cmd, work.resolve("aapt.log"));
 
@@ -118,6 +117,8 @@ public class AndroidResources {
       swapTypeIdsInApk(apk, swap[0], swap[1]);
       rSrc = swapTypeIdsInR(rSrc, swap[0], swap[1]);
     }
+    // aapt 1 rejects asset names outside ASCII (the app's agreement pages): add the assets itself
+    if (opt.containsKey("assets") && Files.isDirectory(Paths.get(opt.get("assets")))) addAssets(apk, Paths.get(opt.get("assets")));
     // full R: drop 'final' on the nested classes so library R classes can extend them
     rSrc = rSrc.replaceAll("public static final class (\\w+)", "public static class $1");
     Path fullROut = gen.resolve(FULL_R_PKG.replace('.', '/')).resolve("R.java");
@@ -316,6 +317,26 @@ public class AndroidResources {
           CRC32 crc = new CRC32(); crc.update(data); ne.setCrc(crc.getValue());
         }
         zo.putNextEntry(ne); zo.write(data); zo.closeEntry();
+      }
+    }
+    Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
+  }
+
+  static void addAssets(Path apk, Path assets) throws IOException {
+    Path tmp = apk.resolveSibling(apk.getFileName() + ".tmp");
+    try (ZipFile zf = new ZipFile(apk.toFile()); ZipOutputStream zo = new ZipOutputStream(Files.newOutputStream(tmp));
+         Stream<Path> files = Files.walk(assets)) {
+      for (ZipEntry e : Collections.list(zf.entries())) {
+        ZipEntry ne = new ZipEntry(e.getName());
+        if (e.getMethod() == ZipEntry.STORED) {
+          ne.setMethod(ZipEntry.STORED); ne.setSize(e.getSize()); ne.setCompressedSize(e.getSize()); ne.setCrc(e.getCrc());
+        }
+        zo.putNextEntry(ne); zf.getInputStream(e).transferTo(zo); zo.closeEntry();
+      }
+      for (Path f : files.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
+        zo.putNextEntry(new ZipEntry("assets/" + assets.relativize(f).toString().replace('\\', '/')));
+        Files.copy(f, zo);
+        zo.closeEntry();
       }
     }
     Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
