@@ -3,16 +3,27 @@ package com.talravex.idphoto;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.talravex.idphoto.newnet.ServerApi;
 
 import com.talravex.idphoto.newnet.ServerClient;
+import com.talravex.idphoto.newnet.request.LaunchRequest;
+import com.talravex.idphoto.start.StartApp;
 import com.talravex.idphoto.stub.BackendStandIn;
+import com.talravex.idphoto.ui.activity.LoginActivity;
+import com.talravex.idphoto.ui.utils.TokenManager;
 import com.talravex.idphoto.ui.db.DataBaseHelper;
 import com.talravex.idphoto.ui.utils.LoginVipStatusManager;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -27,6 +38,7 @@ public abstract class AppTestSupport {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        StartApp.hostAsAndroid();
         backend = BackendStandIn.start();
         System.setProperty(ServerClient.BACKEND_PROPERTY, backend.url());
     }
@@ -47,6 +59,33 @@ public abstract class AppTestSupport {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /** The launch report LoadingActivity sends on a first start: its token is stored. */
+    protected static void launch() throws Exception {
+        String token = ServerClient.getClient().create(ServerApi.class).launch(new LaunchRequest()).execute().body().getData().getToken();
+        TokenManager.getInstance(RuntimeEnvironment.getApplication()).setLaunchToken(token);
+    }
+
+    /** Logs in through LoginActivity as a user does: SMS code, agreement, login. Returns the started intent. */
+    protected static Intent logIn(String phone) throws Exception {
+        if (TokenManager.getInstance(RuntimeEnvironment.getApplication()).getLaunchToken().isEmpty()) {
+            launch();
+        }
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_edittext_phone)).setText(phone);
+        String earlier = backend.smsCode(phone);
+        login.findViewById(R.id.login_textview_captcha).performClick();
+        waitFor(() -> backend.smsCode(phone) != null && !backend.smsCode(phone).equals(earlier));
+        ((EditText) login.findViewById(R.id.login_edittext_password)).setText(backend.smsCode(phone));
+        login.findViewById(R.id.login_imageview_Selected).performClick();
+        login.findViewById(R.id.login_include_login).performClick();
+        waitFor(login::isFinishing);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds: background work and network answers post back to it. */

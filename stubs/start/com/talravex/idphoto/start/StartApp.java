@@ -39,8 +39,18 @@ public class StartApp {
     static final int WIDTH = 480;
     static final int HEIGHT = 960;
 
+    /**
+     * Robolectric runs on the JVM, whose VM name makes Retrofit take the plain-Java platform and
+     * call back on OkHttp's threads; on Android (the "Dalvik" VM name) it calls back on the main
+     * thread, as the app expects.
+     */
+    public static void hostAsAndroid() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @Test
     public void start() throws Exception {
+        hostAsAndroid();
         BackendStandIn backend = BackendStandIn.start();
         System.setProperty(ServerClient.BACKEND_PROPERTY, backend.url());
         System.out.println("[start] backend stand-in at " + backend.url());

@@ -195,9 +195,9 @@ public class MyInfoDetailActivity extends BaseActivity {
                 finish();
             }
         });
-        // Logoff and logout run identical steps: they clear the login and VIP flags and the cached
-        // user info, then open MainActivity. The cleared state is therefore already in place when
-        // MainActivity starts.
+        // Logoff and logout both clear the login and VIP flags and the cached user info. Logout
+        // then opens MainActivity; logoff opens LogOffConfirmActivity, where "确认注销" deletes the
+        // account's records and opens LogOffSuccessActivity.
         logoff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,7 +207,7 @@ public class MyInfoDetailActivity extends BaseActivity {
                 loginVipStatusManager.SetVipStatus(false);
                 CacheUtils cacheUtils = new CacheUtils(getApplicationContext());
                 cacheUtils.clearUserInfoCache();
-                Intent intent = new Intent(getBaseContext(), MainActivity.class);
+                Intent intent = new Intent(getBaseContext(), LogOffConfirmActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
 
