@@ -86,6 +86,9 @@ public class BackendStandIn {
      */
     public final Set<String> paidOrders = ConcurrentHashMap.newKeySet();
 
+    /** The last /takePhoto request, without its image data, as the app sent it. */
+    private volatile JsonObject lastPhotoRequest;
+
     private final Gson gson = new Gson();
     private final JsonObject billing;
     private final HttpServer server;
@@ -120,6 +123,10 @@ public class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+    }
+
+    public JsonObject lastPhotoRequest() {
+        return lastPhotoRequest;
     }
 
     /** The last SMS code sent to this phone, as printed on the log. */
@@ -322,6 +329,10 @@ public class BackendStandIn {
         if (user == null) {
             return envelope(false, "请先登录", null);
         }
+        JsonObject logged = body.deepCopy();
+        logged.remove("base64");
+        logged.remove("image_base64");
+        lastPhotoRequest = logged;
         String id = str(body, "id");
         String upload = str(body, "base64") != null ? str(body, "base64") : str(body, "image_base64");
         if (upload != null) {

@@ -68,6 +68,34 @@ public class PhotoTest extends AppTestSupport {
         return file;
     }
 
+    /** A JPEG of a dark subject in the middle of a white background, as an ID photo is shot. */
+    static File portrait() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int x = 200; x < 400; x++) {
+            for (int y = 200; y < 800; y++) {
+                bitmap.setPixel(x, y, Color.rgb(60, 40, 30));
+            }
+        }
+        File file = File.createTempFile("portrait", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os);
+        }
+        return file;
+    }
+
+    /** Logs in, makes a one-inch photo of the portrait through PhotoPreviewActivity, and opens the editor on it. */
+    static EditPhotoActivity editor(String phone) throws Exception {
+        logIn(phone);
+        File file = portrait();
+        Intent intent = with(PhotoPreviewActivity.class, oneInch())
+                .putExtra("photoURI", Uri.fromFile(file).toString())
+                .putExtra("photoFile", file.getAbsolutePath());
+        PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class, intent).setup().get();
+        preview.findViewById(R.id.useButton).performClick();
+        return Robolectric.buildActivity(EditPhotoActivity.class, editScreen(preview)).setup().get();
+    }
+
     /** Waits for the photo to come back from /takePhoto and EditPhotoActivity to open with it. */
     static Intent editScreen(Activity from) {
         Intent[] started = new Intent[1];
