@@ -21,38 +21,34 @@ import com.talravex.idphoto.ui.db.DataBaseHelper;
 import com.talravex.idphoto.ui.utils.LoginVipStatusManager;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the backend stand-in for the test class and points the app at it. Robolectric gives each
+ * Starts the backend stand-in for each test and points the app at it. Robolectric gives each
  * test a new application and files, while the app's singletons are static: they are cleared after
  * each test so the next one starts as a fresh process.
  */
 public abstract class AppTestSupport {
     protected static BackendStandIn backend;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    @Before
+    public void startBackend() throws Exception {
         StartApp.hostAsAndroid();
         backend = BackendStandIn.start();
         System.setProperty(ServerClient.BACKEND_PROPERTY, backend.url());
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackendAndClearSingletons() throws Exception {
         backend.stop();
         System.clearProperty(ServerClient.BACKEND_PROPERTY);
-    }
-
-    @After
-    public void clearSingletons() throws Exception {
         clear(DataBaseHelper.class, "instance");
         clear(LoginVipStatusManager.class, "INSTANCE");
     }
@@ -100,11 +96,14 @@ public abstract class AppTestSupport {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Runs the main looper until the condition holds: background work and network answers post back to it. */
+    /**
+     * Runs the main looper until the condition holds: background work and network answers post
+     * back to it. Its clock moves on 50 ms a turn, so delayed retries run too.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
