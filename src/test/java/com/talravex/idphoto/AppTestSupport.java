@@ -1,13 +1,18 @@
 package com.talravex.idphoto;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.talravex.idphoto.newnet.ServerApi;
 
@@ -16,6 +21,8 @@ import com.talravex.idphoto.newnet.request.LaunchRequest;
 import com.talravex.idphoto.start.StartApp;
 import com.talravex.idphoto.stub.BackendStandIn;
 import com.talravex.idphoto.ui.activity.LoginActivity;
+import com.talravex.idphoto.ui.dialog.ConfirmPayDialog;
+import com.talravex.idphoto.ui.dialog.PullPayDialog;
 import com.talravex.idphoto.ui.utils.TokenManager;
 import com.talravex.idphoto.ui.db.DataBaseHelper;
 import com.talravex.idphoto.ui.utils.LoginVipStatusManager;
@@ -26,9 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Starts the backend stand-in for each test and points the app at it. Robolectric gives each
@@ -90,6 +102,35 @@ public abstract class AppTestSupport {
         }
         TextView text = toast.getView().findViewById(android.R.id.message);
         return text != null ? text.getText().toString() : null;
+    }
+
+    /**
+     * Once a pay button is pressed: waits for the pay page, follows it to the pay app as the
+     * browser does, and waits for the question whether the payment is done. Returns the trade
+     * number, for test code to mark paid.
+     */
+    protected static String followPayPage(FragmentActivity activity) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PullPayDialog") != null);
+        PullPayDialog pull = (PullPayDialog) activity.getSupportFragmentManager().findFragmentByTag("PullPayDialog");
+        WebView web = pull.getView().findViewById(R.id.webview);
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("url=([^\"]+)\"").matcher(page);
+        assertTrue(link.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1));
+        assertEquals(Intent.ACTION_VIEW, next(activity).getAction());
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmPayDialog") != null);
+        Matcher no = Pattern.compile("(?:orderId|prepayid)=(\\w+)").matcher(link.group(1));
+        assertTrue(no.find());
+        return no.group(1);
+    }
+
+    /** Answers "已完成支付" to the question whether the payment is done. */
+    protected static void confirmPaid(FragmentActivity activity) {
+        ConfirmPayDialog confirm = (ConfirmPayDialog) activity.getSupportFragmentManager().findFragmentByTag("ConfirmPayDialog");
+        confirm.getView().findViewById(R.id.tv_confirm).performClick();
     }
 
     protected static Intent next(Activity activity) {

@@ -90,11 +90,12 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
      * thread.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final TokenManager tokenManager = TokenManager.getInstance(getApplication());
+    private TokenManager tokenManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tokenManager = TokenManager.getInstance(getApplication());
         setContentView(R.layout.activity_retouching_pay);
 
 

@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,10 +30,8 @@ import com.talravex.idphoto.newnet.ServerTokenClient;
 import com.talravex.idphoto.newnet.request.GetVipPayUrlRequest;
 import com.talravex.idphoto.ui.Entity.OrderEntity;
 import com.talravex.idphoto.ui.db.DataBaseHelper;
-import com.talravex.idphoto.ui.dialog.ConfirmPayDialog;
 import com.talravex.idphoto.ui.dialog.DeleteConfirmDialog;
 import com.talravex.idphoto.ui.dialog.LayoutPhotoDialog;
-import com.talravex.idphoto.ui.dialog.PullPayDialog;
 import com.talravex.idphoto.ui.fragment.NewOrderFragment;
 import com.talravex.idphoto.ui.utils.LoginVipStatusManager;
 import com.talravex.idphoto.ui.utils.TokenManager;
@@ -50,12 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,31 +103,6 @@ public class SaveTest extends AppTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Buys once and follows the pay page to the pay app as the browser does; returns the trade number. */
-    static String payOnce(SavePhotoActivity save) throws Exception {
-        save.findViewById(R.id.buy_once_textView).performClick();
-        waitFor(() -> save.getSupportFragmentManager().findFragmentByTag("PullPayDialog") != null);
-        PullPayDialog pull = (PullPayDialog) save.getSupportFragmentManager().findFragmentByTag("PullPayDialog");
-        WebView web = pull.getView().findViewById(R.id.webview);
-        String page;
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher link = Pattern.compile("url=([^\"]+)\"").matcher(page);
-        assertTrue(link.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1));
-        assertEquals(Intent.ACTION_VIEW, next(save).getAction());
-        waitFor(() -> save.getSupportFragmentManager().findFragmentByTag("ConfirmPayDialog") != null);
-        Matcher no = Pattern.compile("(?:orderId|prepayid)=(\\w+)").matcher(link.group(1));
-        assertTrue(no.find());
-        return no.group(1);
-    }
-
-    static void confirmPaid(SavePhotoActivity save) {
-        ConfirmPayDialog confirm = (ConfirmPayDialog) save.getSupportFragmentManager().findFragmentByTag("ConfirmPayDialog");
-        confirm.getView().findViewById(R.id.tv_confirm).performClick();
-    }
-
     /** Waits for the save to end on the 图库 tab and returns the orders stored. */
     static ArrayList<OrderEntity> savedOrders(SavePhotoActivity save) {
         Intent[] main = new Intent[1];
@@ -187,7 +154,8 @@ public class SaveTest extends AppTestSupport {
     public void payOnceUnpaidEndsInPayFailure() throws Exception {
         SavePhotoActivity save = saveScreen(false);
         laidOut(section(save, "支付方式")).getChildAt(1).performClick();
-        payOnce(save);
+        save.findViewById(R.id.buy_once_textView).performClick();
+        followPayPage(save);
         confirmPaid(save);
         waitFor(() -> "支付失败".equals(toast()));
         assertTrue(DataBaseHelper.getInstance(RuntimeEnvironment.getApplication()).selectAllOrderInfo().isEmpty());
@@ -199,7 +167,8 @@ public class SaveTest extends AppTestSupport {
         RecyclerView addOns = section(save, "限时优惠加购");
         waitFor(() -> addOns.getAdapter().getItemCount() == 2);
         laidOut(addOns).getChildAt(0).performClick();
-        backend.paidOrders.add(payOnce(save));
+        save.findViewById(R.id.buy_once_textView).performClick();
+        backend.paidOrders.add(followPayPage(save));
         confirmPaid(save);
 
         ArrayList<OrderEntity> orders = savedOrders(save);
