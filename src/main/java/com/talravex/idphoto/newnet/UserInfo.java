@@ -20,31 +20,15 @@ public class UserInfo {
         return userid;
     }
 
-    public void setUserid(String userid) {
-        this.userid = userid;
-    }
-
     public String getNickname() {
         return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public boolean isVip() {
         return isVip;
     }
 
-    public void setVip(boolean isVip) {
-        this.isVip = isVip;
-    }
-
     public String getVipExpiryTime() {
         return vipExpiryTime;
-    }
-
-    public void setVipExpiryTime(String vipExpiryTime) {
-        this.vipExpiryTime = vipExpiryTime;
     }
 }

@@ -32,72 +32,36 @@ public class LaunchRequest {
     @SerializedName(value = "screen_size")
     private String screenSize;
 
-    public String getOaid() {
-        return oaid;
-    }
-
     public void setOaid(String oaid) {
         this.oaid = oaid;
-    }
-
-    public String getChannelName() {
-        return channelName;
     }
 
     public void setChannelName(String channelName) {
         this.channelName = channelName;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
-    }
-
-    public String getVersionName() {
-        return versionName;
     }
 
     public void setVersionName(String versionName) {
         this.versionName = versionName;
     }
 
-    public Long getVersionCode() {
-        return versionCode;
-    }
-
     public void setVersionCode(Long versionCode) {
         this.versionCode = versionCode;
-    }
-
-    public String getManufacturer() {
-        return manufacturer;
     }
 
     public void setManufacturer(String manufacturer) {
         this.manufacturer = manufacturer;
     }
 
-    public String getBrand() {
-        return brand;
-    }
-
     public void setBrand(String brand) {
         this.brand = brand;
     }
 
-    public String getModel() {
-        return model;
-    }
-
     public void setModel(String model) {
         this.model = model;
-    }
-
-    public String getCodename() {
-        return codename;
     }
 
     public void setCodename(String codename) {
@@ -112,10 +76,6 @@ public class LaunchRequest {
         this.imei = imei;
     }
 
-    public String getIdfa() {
-        return idfa;
-    }
-
     public void setIdfa(String idfa) {
         this.idfa = idfa;
     }
@@ -128,32 +88,16 @@ public class LaunchRequest {
         this.mac = mac;
     }
 
-    public String getDeviceIdentifier() {
-        return deviceIdentifier;
-    }
-
     public void setDeviceIdentifier(String deviceIdentifier) {
         this.deviceIdentifier = deviceIdentifier;
-    }
-
-    public String getSdkVersion() {
-        return sdkVersion;
     }
 
     public void setSdkVersion(String sdkVersion) {
         this.sdkVersion = sdkVersion;
     }
 
-    public String getReleaseVersion() {
-        return releaseVersion;
-    }
-
     public void setReleaseVersion(String releaseVersion) {
         this.releaseVersion = releaseVersion;
-    }
-
-    public String getScreenSize() {
-        return screenSize;
     }
 
     public void setScreenSize(String screenSize) {

@@ -7,10 +7,6 @@ package com.talravex.idphoto.newnet.request;
 public class SmsRequest {
     private String phone;
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
     }

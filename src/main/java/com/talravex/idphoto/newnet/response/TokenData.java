@@ -14,10 +14,6 @@ public class TokenData {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     @Override
     public String toString() {
         return "TokenData{" +

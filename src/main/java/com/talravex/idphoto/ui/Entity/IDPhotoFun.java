@@ -9,9 +9,6 @@ public class IDPhotoFun {
     private String title;
     private String content;
 
-    public IDPhotoFun() {
-    }
-
     public IDPhotoFun(int imageId, String title, String content) {
         this.imageId = imageId;
         this.title = title;
@@ -22,23 +19,11 @@ public class IDPhotoFun {
         return imageId;
     }
 
-    public void setImageId(int imageId) {
-        this.imageId = imageId;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 }

@@ -8,9 +8,6 @@ public class IDPhotoType {
     private int imageId;
     private String name;
 
-    public IDPhotoType() {
-    }
-
     public IDPhotoType(int imageId, String name) {
         this.imageId = imageId;
         this.name = name;
@@ -20,15 +17,7 @@ public class IDPhotoType {
         return imageId;
     }
 
-    public void setImageId(int imageId) {
-        this.imageId = imageId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }

@@ -9,9 +9,6 @@ public class ImageEntity {
     private String imageName;
     private String imageSize;
 
-    public ImageEntity() {
-    }
-
     public ImageEntity(int imageResId, String imageName, String imageSize) {
         this.imageResId = imageResId;
         this.imageName = imageName;
@@ -22,23 +19,11 @@ public class ImageEntity {
         return imageResId;
     }
 
-    public void setImageResId(int imageResId) {
-        this.imageResId = imageResId;
-    }
-
     public String getImageName() {
         return imageName;
     }
 
-    public void setImageName(String imageName) {
-        this.imageName = imageName;
-    }
-
     public String getImageSize() {
         return imageSize;
-    }
-
-    public void setImageSize(String imageSize) {
-        this.imageSize = imageSize;
     }
 }

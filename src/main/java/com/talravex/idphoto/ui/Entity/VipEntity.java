@@ -36,16 +36,8 @@ public class VipEntity {
         return vipPrice;
     }
 
-    public void setVipPrice(String vipPrice) {
-        this.vipPrice = vipPrice;
-    }
-
     public String getVipUnitPrice() {
         return vipUnitPrice;
-    }
-
-    public void setVipUnitPrice(String vipUnitPrice) {
-        this.vipUnitPrice = vipUnitPrice;
     }
 
     @Override

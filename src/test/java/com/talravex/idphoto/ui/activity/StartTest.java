@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.talravex.idphoto.AppTestSupport;
 import com.talravex.idphoto.R;
+import com.talravex.idphoto.ui.dialog.DeleteConfirmDialog;
 import com.talravex.idphoto.ui.dialog.PrivateDialog;
 import com.talravex.idphoto.ui.utils.TokenManager;
 
@@ -50,6 +53,11 @@ public class StartTest extends AppTestSupport {
         assertNotNull(dialog);
         TextView content = dialog.getDialog().findViewById(R.id.textView_content);
         assertTrue(content.getText().toString().contains("《隐私政策》"));
+        Spanned text = (Spanned) content.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(content);
+        Intent page = shadowOf(loading).getNextStartedActivity();
+        assertEquals("file:///android_asset/用户协议.html", page.getStringExtra("url"));
+        assertEquals("用户协议", page.getStringExtra("title"));
 
         dialog.getDialog().findViewById(R.id.button_agree).performClick();
 
@@ -90,6 +98,19 @@ public class StartTest extends AppTestSupport {
 
         assertTrue(loading.isFinishing());
         assertNull(shadowOf(loading).getNextStartedActivity());
+    }
+
+    @Test
+    public void backAsksThenLeavesTheApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("deleteConfirmDialog") != null);
+        DeleteConfirmDialog ask = (DeleteConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("deleteConfirmDialog");
+        assertEquals("是否退出app", ((TextView) ask.getView().findViewById(R.id.dialog_delete_confirm_content)).getText().toString());
+        assertFalse(main.isFinishing());
+
+        ask.getView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(main.isFinishing());
     }
 
     @Test
