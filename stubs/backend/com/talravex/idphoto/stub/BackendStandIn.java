@@ -99,6 +99,7 @@ public class BackendStandIn {
     private final Map<String, User> loginTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> photos = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> savedOrders = new ConcurrentHashMap<>();
 
     private BackendStandIn(Path billingFile) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -111,10 +112,6 @@ public class BackendStandIn {
     /** Starts on a free port of 127.0.0.1 with the plans and prices of stubs/backend/billing.json. */
     public static BackendStandIn start() throws IOException {
         return new BackendStandIn(Paths.get("stubs/backend/billing.json"));
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println("[backend] " + start().url());
     }
 
     public String url() {
@@ -373,6 +370,7 @@ public class BackendStandIn {
             info.addProperty(key, str(body, key));
         }
         info.addProperty("created_at", LocalDateTime.now().format(TIME));
+        savedOrders.put(info.get("order_id").getAsString(), info);
         JsonObject data = new JsonObject();
         data.add("photo_order_info", info);
         return envelope(true, "ok", data);

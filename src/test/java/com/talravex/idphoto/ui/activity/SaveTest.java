@@ -155,6 +155,8 @@ public class SaveTest extends AppTestSupport {
         SavePhotoActivity save = saveScreen(false);
         laidOut(section(save, "支付方式")).getChildAt(1).performClick();
         save.findViewById(R.id.buy_once_textView).performClick();
+        waitFor(() -> save.getSupportFragmentManager().findFragmentByTag("waitingDialog") != null
+                && "正在拉取支付".equals(text(save.getSupportFragmentManager().findFragmentByTag("waitingDialog").getView(), R.id.txtMessage)));
         followPayPage(save);
         confirmPaid(save);
         waitFor(() -> "支付失败".equals(toast()));
