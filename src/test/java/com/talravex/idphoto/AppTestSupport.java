@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talravex.idphoto.newnet.ServerApi;
 
@@ -131,6 +133,17 @@ public abstract class AppTestSupport {
     protected static void confirmPaid(FragmentActivity activity) {
         ConfirmPayDialog confirm = (ConfirmPayDialog) activity.getSupportFragmentManager().findFragmentByTag("ConfirmPayDialog");
         confirm.getView().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** Lays a list out 480 wide and 4000 high, so its rows exist. */
+    protected static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static Intent next(Activity activity) {

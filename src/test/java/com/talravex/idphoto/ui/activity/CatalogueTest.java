@@ -36,14 +36,13 @@ public class CatalogueTest extends AppTestSupport {
     private static RecyclerView home(MainActivity main) {
         Fragment fragment = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
-        return laidOut(fragment.getView().findViewById(R.id.fragment_test_main_rv));
+        return filled(fragment.getView().findViewById(R.id.fragment_test_main_rv));
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
+    /** A list laid out once its rows have arrived. */
+    private static RecyclerView filled(RecyclerView rv) {
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
+        return laidOut(rv);
     }
 
     private static SpecificationEntity spec(Intent intent) {
@@ -54,7 +53,7 @@ public class CatalogueTest extends AppTestSupport {
     /** The type cell of the 证件类型 section with this name. */
     private static void clickType(RecyclerView home, String name) {
         RecyclerView types = (RecyclerView) ((View) home.findViewById(R.id.title).getParent()).findViewById(R.id.recyclerView);
-        laidOut(types);
+        filled(types);
         for (int i = 0; i < types.getChildCount(); i++) {
             TextView label = types.getChildAt(i).findViewById(R.id.textView);
             if (label.getText().toString().equals(name)) {
@@ -95,7 +94,7 @@ public class CatalogueTest extends AppTestSupport {
         ViewPager pager = center.findViewById(R.id.viewPager);
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals(4, pager.getCurrentItem());
-        RecyclerView rows = laidOut(currentPage(center));
+        RecyclerView rows = filled(currentPage(center));
         TextView first = rows.getChildAt(0).findViewById(R.id.title);
         rows.getChildAt(0).performClick();
         SpecificationEntity chosen = spec(next(center));
@@ -119,7 +118,7 @@ public class CatalogueTest extends AppTestSupport {
 
         field.setText("签证");
         waitFor(() -> search.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchResultFragment);
-        RecyclerView rows = laidOut(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.rv));
+        RecyclerView rows = filled(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.rv));
         assertEquals(20, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
         assertTrue(spec(next(search)).getSpecificationName().contains("签证"));

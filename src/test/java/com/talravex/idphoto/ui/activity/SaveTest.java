@@ -81,12 +81,6 @@ public class SaveTest extends AppTestSupport {
         return save;
     }
 
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 3000);
-        return rv;
-    }
-
     /** The rows of the list section whose title is this. */
     static RecyclerView section(SavePhotoActivity save, String title) {
         RecyclerView rv = laidOut(save.findViewById(R.id.rv));
@@ -97,10 +91,6 @@ public class SaveTest extends AppTestSupport {
             }
         }
         throw new AssertionError("no section " + title);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Waits for the save to end on the 图库 tab and returns the orders stored. */
