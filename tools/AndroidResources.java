@@ -204,7 +204,7 @@ public class AndroidResources {
     try (Stream<Path> dirs = Files.list(res)) {
       for (Path dir : dirs.filter(Files::isDirectory).collect(Collectors.toList())) {
         String type = dir.getFileName().toString().replaceFirst("-.*", "");
-        for (Path f : Files.list(dir).collect(Collectors.toList())) {
+        for (Path f : list(dir, "")) {
           if (!type.equals("values")) { defined.add(type + "/" + f.getFileName().toString().replaceFirst("\\..*", "")); continue; }
           Matcher m = valueDecl.matcher(read(f));
           while (m.find()) {
