@@ -173,9 +173,10 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onOkButtonClick(int width, int height, int dpi) {
-                // dpi and the width x height string come from the dialog; every other argument is
-                // fixed.
-                SpecificationEntity specificationEntity = new SpecificationEntity(dpi, whiteRedBlueColor, 1101, "自定义尺寸", width + "x" + height, "260x378");
+                // dpi and the width x height string come from the dialog, the pixels by the same
+                // conversion (mm × dpi / 25.4, rounded); the colours, id and name are fixed.
+                SpecificationEntity specificationEntity = new SpecificationEntity(dpi, whiteRedBlueColor, 1101, "自定义尺寸", width + "x" + height,
+                        Math.round(width * dpi / 25.4) + "x" + Math.round(height * dpi / 25.4));
                 Intent intent = new Intent(getActivity(), TakePictureActivity.class);
                 intent.putExtra("specification", specificationEntity);
                 startActivity(intent);

@@ -161,10 +161,13 @@ public class CatalogueTest extends AppTestSupport {
         ((EditText) root.findViewById(R.id.height)).setText("40");
         ((EditText) root.findViewById(R.id.dpi)).setText("350");
         root.findViewById(R.id.dialog_custom_size_button_confirm).performClick();
-        SpecificationEntity custom = spec(next(main));
+        Intent intent = next(main);
+        SpecificationEntity custom = spec(intent);
         assertEquals("自定义尺寸", custom.getSpecificationName());
         assertEquals("30x40", custom.getSpecificationSize());
         assertEquals(350, custom.getDpi());
         assertNotNull(custom.getSpecificationColors());
+        TakePictureActivity take = Robolectric.buildActivity(TakePictureActivity.class, intent).setup().get();
+        assertEquals("413x551px", ((TextView) take.findViewById(R.id.activity_photo_specification_pixel)).getText().toString());
     }
 }
