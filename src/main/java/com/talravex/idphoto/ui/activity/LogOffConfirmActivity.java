@@ -21,8 +21,8 @@ import com.blankj.utilcode.util.LogUtils;
 import java.util.ArrayList;
 
 /**
- * This is the confirmation screen for account deletion. Confirming deletes user and order rows for
- * id "0", then moves to LogOffSuccessActivity.
+ * This is the confirmation screen for account deletion. Confirming deletes the user row and the
+ * orders of the "columnId" extra (the logged-in user's row id), then moves to LogOffSuccessActivity.
  */
 public class LogOffConfirmActivity extends BaseActivity {
 
@@ -54,7 +54,8 @@ public class LogOffConfirmActivity extends BaseActivity {
         TextView logInTextView = findViewById(R.id.include_login).findViewById(R.id.include_login_text);
         logInTextView.setText("确认注销");
 
-        LogUtils.d("columnId", "0");
+        final String userColumnId = getIntent().getStringExtra("columnId");
+        LogUtils.d("columnId", userColumnId);
         // This handler is bound to the main looper so the database callbacks can show toasts from
         // whatever thread delivers them.
         final Handler handler = new Handler(Looper.getMainLooper());
@@ -68,7 +69,7 @@ public class LogOffConfirmActivity extends BaseActivity {
                     // The two deletes are started in order, but each reports its own result
                     // independently.
                     DataBaseHelper.getInstance(getBaseContext())
-                            .deleteUserInfoByColumnId("0", result -> {
+                            .deleteUserInfoByColumnId(userColumnId, result -> {
                                 // The result is parsed through toString(); a value above 0 means
                                 // at least one row was removed. A non-numeric result throws on
                                 // this thread.
@@ -85,7 +86,7 @@ public class LogOffConfirmActivity extends BaseActivity {
                                 });
                             });
                     DataBaseHelper.getInstance(getBaseContext())
-                            .deleteOrderInfoByUserId("0", result -> {
+                            .deleteOrderInfoByUserId(userColumnId, result -> {
                                 int columnId = Integer.parseInt(result.toString());
                                 // 在主线程更新 UI
                                 handler.post(() -> {
@@ -94,7 +95,7 @@ public class LogOffConfirmActivity extends BaseActivity {
                                                 Toast.LENGTH_SHORT).show();
                                     } else {
                                         // 未删除任何订单时，查询是否已无订单
-                                        DataBaseHelper.getInstance(getBaseContext()).selectOrderInfoByUserId("0", orders -> {
+                                        DataBaseHelper.getInstance(getBaseContext()).selectOrderInfoByUserId(userColumnId, orders -> {
                                             // An empty order list is reported as success, since
                                             // there was nothing left to delete.
                                             if (((ArrayList) orders).isEmpty()) {

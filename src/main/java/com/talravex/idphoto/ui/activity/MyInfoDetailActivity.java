@@ -206,8 +206,10 @@ public class MyInfoDetailActivity extends BaseActivity {
                 loginVipStatusManager.SetLoginStatus(false);
                 loginVipStatusManager.SetVipStatus(false);
                 CacheUtils cacheUtils = new CacheUtils(getApplicationContext());
+                String columnId = cacheUtils.getUserInfoFromCache().getColumnId();
                 cacheUtils.clearUserInfoCache();
                 Intent intent = new Intent(getBaseContext(), LogOffConfirmActivity.class);
+                intent.putExtra("columnId", columnId);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
 

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talravex.idphoto.AppTestSupport;
 import com.talravex.idphoto.R;
+import com.talravex.idphoto.ui.Entity.OrderEntity;
+import com.talravex.idphoto.ui.Entity.SpecificationEntity;
+import com.talravex.idphoto.ui.db.DataBaseHelper;
 import com.talravex.idphoto.ui.dialog.ChangeNicknameDialog;
 import com.talravex.idphoto.ui.dialog.ServiceDialog;
 import com.talravex.idphoto.ui.utils.CacheUtils;
@@ -34,8 +37,12 @@ public class AccountTest extends AppTestSupport {
     static final String PHONE = "13800001111";
 
     private static int users(String where) {
+        return rows("userInfo", where);
+    }
+
+    private static int rows(String table, String where) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("idPhoto.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("SELECT COUNT(*) FROM userInfo WHERE " + where, null)) {
+             Cursor c = db.rawQuery("SELECT COUNT(*) FROM " + table + " WHERE " + where, null)) {
             c.moveToFirst();
             return c.getInt(0);
         }
@@ -163,6 +170,12 @@ public class AccountTest extends AppTestSupport {
     @Test
     public void logOffConfirmsThenLeadsToLogin() throws Exception {
         logIn(PHONE);
+        String columnId = new CacheUtils(RuntimeEnvironment.getApplication()).getUserInfoFromCache().getColumnId();
+        OrderEntity order = new OrderEntity();
+        order.setUserId(columnId);
+        order.setSpecificationEntity(new SpecificationEntity());
+        DataBaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertOrderInfo(order, result -> { });
+        assertEquals(1, rows("orderInfo", "userId = '" + columnId + "'"));
         MyInfoDetailActivity info = Robolectric.buildActivity(MyInfoDetailActivity.class).setup().get();
         info.findViewById(R.id.fragment_myinfo_logoff).performClick();
         Intent confirm = next(info);
@@ -174,6 +187,7 @@ public class AccountTest extends AppTestSupport {
         confirmActivity.findViewById(R.id.include_login).performClick();
         Intent success = next(confirmActivity);
         assertEquals(LogOffSuccessActivity.class.getName(), success.getComponent().getClassName());
+        waitFor(() -> users("id = " + columnId) == 0 && rows("orderInfo", "userId = '" + columnId + "'") == 0);
 
         LogOffSuccessActivity done = Robolectric.buildActivity(LogOffSuccessActivity.class, success).setup().get();
         done.findViewById(R.id.log_off_ok).performClick();
