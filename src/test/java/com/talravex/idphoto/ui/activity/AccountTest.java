@@ -230,6 +230,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(AboutAppActivity.class.getName(), about.getComponent().getClassName());
         AboutAppActivity aboutActivity = Robolectric.buildActivity(AboutAppActivity.class, about).setup().get();
         assertEquals("关于APP", ((TextView) aboutActivity.findViewById(R.id.navigation_bar_top_title)).getText().toString());
+        assertTrue(text(aboutActivity.findViewById(R.id.main), R.id.activity_about_app_textview).endsWith("v1.0"));
         aboutActivity.findViewById(R.id.navigation_bar_top_back).performClick();
         assertTrue(aboutActivity.isFinishing());
     }
