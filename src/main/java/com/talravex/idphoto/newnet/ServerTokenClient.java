@@ -1,5 +1,7 @@
 package com.talravex.idphoto.newnet;
 
+import com.talravex.idphoto.BuildConfig;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -20,9 +22,9 @@ public class ServerTokenClient {
   private static OkHttpClient getOkHttpClient(String token) {
     // 创建一个日志拦截器
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-    // BODY logs whole bodies, including the base64 images. Added first, it sees each request
-    // before TokenInterceptor runs.
-    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    // BODY logs whole bodies (phone numbers, codes, base64 images), so only debug builds get it.
+    // Added first, it sees each request before TokenInterceptor runs.
+    loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
     // 创建一个 OkHttpClient 实例，并添加拦截器
     return new OkHttpClient.Builder()

@@ -324,14 +324,14 @@ public class IdPhotoApplication extends Application {
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5130, "国家公务员考试（小二寸）", "35x45", "413x531"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5131, "国家公务员考试（二寸）", "35x49", "413x579"));
     this.examinationList.add(new SpecificationEntity(300, blueColor, 5109, "海南公务员考试", "35x45", "413x531"));
-    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5102, "安徽公务员考试", "25x35", "413x531"));
+    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5102, "安徽公务员考试", "25x35", "295x413"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5103, "北京公务员考试", "34x45", "401x531"));
     // Display names are not unique. This name appears again under 5104 with a different size, and
     // 成人自考 (5302/5303) and 英语四级考试 (5507/5508) also repeat. Only the code tells these rows apart.
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5132, "成都公务员考试", "25x35", "295x413"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5105, "甘肃公务员考试", "35x49", "413x579"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5106, "广西公务员考试", "25x35", "295x413"));
-    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5107, "广州公务员考试", "35x49", "295x413"));
+    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5107, "广州公务员考试", "35x49", "413x579"));
     this.examinationList.add(new SpecificationEntity(300, whiteRedBlueColor, 5104, "成都公务员考试", "9x11", "102x126"));
     this.examinationList.add(new SpecificationEntity(300, whiteRedBlueColor, 5108, "贵州公务员考试", "18x25", "215x300"));
     this.examinationList.add(new SpecificationEntity(300, whiteRedBlueColor, 5110, "河北公务员考试", "25x35", "295x413"));
@@ -370,16 +370,14 @@ public class IdPhotoApplication extends Application {
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5406, "在职研究生考试", "35x45", "413x531"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5502, "商务英语考试", "35x49", "413x579"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5507, "英语四级考试", "33x43", "390x507"));
-    // The second size here equals the first ("12x16"), unlike the pixel-style pairs in most rows.
-    // Check this before relying on the second value for output size.
-    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5508, "英语四级考试", "12x16", "12x16"));
+    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5508, "英语四级考试", "12x16", "144x192"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5701, "国家医学考试", "25x35", "295x413"));
     this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5803, "青少年机器人技术等级考试", "35x53", "413x626"));
-    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5509, "英语六级考试", "12x16", "12x16"));
+    this.examinationList.add(new SpecificationEntity(300, whiteBlueColor, 5509, "英语六级考试", "12x16", "144x192"));
     this.examinationList.add(new SpecificationEntity(300, blueColor, 5301, "成人高考报名", "40x54", "480x640"));
     this.examinationList.add(new SpecificationEntity(300, blueColor, 5504, "英语AB级考试(二寸)", "33x48", "390x567"));
     this.examinationList.add(new SpecificationEntity(300, blueColor, 5906, "裁判资格考试", "25x35", "295x413"));
-    this.examinationList.add(new SpecificationEntity(300, blueColor, 5506, "英语三级考试", "12x16", "295x413"));
+    this.examinationList.add(new SpecificationEntity(300, blueColor, 5506, "英语三级考试", "12x16", "144x192"));
     this.examinationList.add(new SpecificationEntity(300, blueColor, 5510, "自考学位外语考试", "40x54", "480x640"));
     this.examinationList.add(new SpecificationEntity(300, whiteRedBlueColor, 5905, "国家司法考试", "35x53", "413x626"));
     this.examinationList.add(new SpecificationEntity(300, whiteRedBlueColor, 5403, "上海中考网报名", "14x20", "168x240"));

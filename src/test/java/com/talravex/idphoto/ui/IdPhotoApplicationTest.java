@@ -36,5 +36,7 @@ public class IdPhotoApplicationTest extends AppTestSupport {
         assertEquals(seeded, count("SELECT COUNT(*) FROM SpecificationEntity"));
         assertEquals(1, count("SELECT COUNT(*) FROM UserManager"));
         assertEquals(1, count("SELECT COUNT(*) FROM SpecificationEntity WHERE specificationId = 1102 AND specificationName = '一寸'"));
+        assertEquals(5, count("SELECT COUNT(*) FROM SpecificationEntity WHERE specificationId || ' ' || specificationPx IN "
+                + "('5102 295x413', '5107 413x579', '5506 144x192', '5508 144x192', '5509 144x192')"));
     }
 }

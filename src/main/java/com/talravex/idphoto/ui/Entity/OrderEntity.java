@@ -157,6 +157,10 @@ public class OrderEntity {
         return orderPrice;
     }
 
+    public void setOrderPrice(String orderPrice) {
+        this.orderPrice = orderPrice;
+    }
+
     public SpecificationEntity getSpecificationEntity() {
         return specificationEntity;
     }

@@ -768,10 +768,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 }
             }
             // Only reached when the loop finishes without throwing. Otherwise endTransaction rolls
-            // back every row of this call.
+            // back every row of this call, and the callback gets 0.
             db.setTransactionSuccessful(); // 标记事务成功
         } catch (Exception e) {
             Log.e("DataBaseHelper", "批量插入 SpecificationEntity 失败: " + e.getMessage());
+            insertedCount = 0; // 事务已回滚，没有行留下
         } finally {
             db.endTransaction(); // 结束事务
             db.close();

@@ -41,7 +41,8 @@ public class CacheUtils {
     }
 
     /**
-     * Writes the same six keys as the one-argument overload and updateUserInfo.
+     * Writes the same six keys as the one-argument overload and updateUserInfo, and v as the
+     * loginExpiryTime that isLoginExpired reads.
      */
     public void putUserInfoToCache(UserInfoEntity obj, Long v) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -51,6 +52,7 @@ public class CacheUtils {
         editor.putBoolean("isVip", obj.isVip());
         editor.putString("columnId", obj.getColumnId());
         editor.putLong("vipExpiryTime", obj.getVipExpiryTime());
+        editor.putLong("loginExpiryTime", v);
         editor.apply();
     }
 

@@ -25,6 +25,11 @@ import com.talravex.idphoto.ui.utils.CacheUtils;
 import com.talravex.idphoto.ui.utils.LoginVipStatusManager;
 import com.talravex.idphoto.ui.utils.TokenManager;
 
+import java.io.ByteArrayOutputStream;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -100,7 +105,13 @@ public class AccountTest extends AppTestSupport {
 
     @Test
     public void loginStoresTokenUserAndFlagsThenAnUpdateOnTheNextLogin() throws Exception {
+        Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+        okhttp.addHandler(handler);
         Intent next = logIn(PHONE);
+        handler.flush();
+        assertFalse(log.toString().contains(PHONE));
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(TokenManager.getInstance(RuntimeEnvironment.getApplication()).getLoginToken().isEmpty());
