@@ -35,11 +35,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,6 +57,7 @@ import java.util.regex.Pattern;
  */
 public abstract class AppTestSupport {
     protected static BackendStandIn backend;
+    private static HttpServer failing;
 
     @Before
     public void startBackend() throws Exception {
@@ -62,6 +69,10 @@ public abstract class AppTestSupport {
     @After
     public void stopBackendAndClearSingletons() throws Exception {
         backend.stop();
+        if (failing != null) {
+            failing.stop(0);
+            failing = null;
+        }
         System.clearProperty(ServerClient.BACKEND_PROPERTY);
         clear(DataBaseHelper.class, "instance");
         clear(LoginVipStatusManager.class, "INSTANCE");
@@ -71,6 +82,29 @@ public abstract class AppTestSupport {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /**
+     * Points the app at a server that answers every request with this status and body, as a
+     * failing backend does; a negative status drops the connection, as a lost network does.
+     * Returns the count of requests answered so far.
+     */
+    protected static AtomicInteger backendAnswers(int status, String body) throws IOException {
+        AtomicInteger answered = new AtomicInteger();
+        failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            if (status >= 0) {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json");
+                exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+                exchange.getResponseBody().write(bytes);
+            }
+            exchange.close();
+            answered.incrementAndGet();
+        });
+        failing.start();
+        System.setProperty(ServerClient.BACKEND_PROPERTY, "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+        return answered;
     }
 
     /** The launch report LoadingActivity sends on a first start: its token is stored. */

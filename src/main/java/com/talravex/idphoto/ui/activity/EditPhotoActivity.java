@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 
@@ -83,7 +84,7 @@ public class EditPhotoActivity extends BaseActivity implements ChangeColorFragme
     private ArrayList<String> colors;
     private Button saveButton;
     LoginVipStatusManager loginVipStatusManager;  {
-        loginVipStatusManager = LoginVipStatusManager.getInstance(getBaseContext());
+        loginVipStatusManager = LoginVipStatusManager.getInstance(Utils.getApp());
     }
 
 
@@ -312,7 +313,7 @@ public class EditPhotoActivity extends BaseActivity implements ChangeColorFragme
 
                     @Override
                     public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
-
+                        ToastUtils.showLong("获取图片失败");
                     }
                 });
             }
@@ -366,7 +367,7 @@ public class EditPhotoActivity extends BaseActivity implements ChangeColorFragme
 
                     @Override
                     public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
-
+                        ToastUtils.showLong("获取图片失败");
                     }
                 });
             }
@@ -421,7 +422,7 @@ public class EditPhotoActivity extends BaseActivity implements ChangeColorFragme
 
                     @Override
                     public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
-
+                        ToastUtils.showLong("获取图片失败");
                     }
                 });
             }
@@ -496,7 +497,7 @@ public class EditPhotoActivity extends BaseActivity implements ChangeColorFragme
 
                     @Override
                     public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
-
+                        ToastUtils.showLong("获取图片失败");
                     }
                 });
             }
@@ -554,7 +555,7 @@ public class EditPhotoActivity extends BaseActivity implements ChangeColorFragme
 
                     @Override
                     public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
-
+                        ToastUtils.showLong("获取图片失败");
                     }
                 });
             }
@@ -617,7 +618,7 @@ public class EditPhotoActivity extends BaseActivity implements ChangeColorFragme
 
                     @Override
                     public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
-
+                        ToastUtils.showLong("获取图片失败");
                     }
                 });
             }

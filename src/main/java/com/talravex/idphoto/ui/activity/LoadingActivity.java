@@ -94,12 +94,8 @@ public class LoadingActivity extends BaseActivity implements PrivateDialog.Priva
         // A missing key counts as a first run because the default is true.
         boolean isFirstRun = prefs.getBoolean("isFirstRun", true);
         if (isFirstRun) {
-            // 显示用户协议弹窗
-            SharedPreferences.Editor editor = prefs.edit();
-            // apply() writes to disk in the background. The in-memory value reads false at once.
-            editor.putBoolean("isFirstRun", false);
-            editor.apply();
-
+            // 显示用户协议弹窗; isFirstRun is cleared only in onAgree, so until the user agrees
+            // every start asks again.
             PrivateDialog dialog = new PrivateDialog();
             dialog.setListener(this);
             // The next step waits for onAgree or onDisagree. Nothing navigates on this branch
@@ -227,11 +223,14 @@ public class LoadingActivity extends BaseActivity implements PrivateDialog.Priva
                                                                                     newLaunchResponse
                                                                                             .getData();
                                                                             // Once a non-empty token is stored, later launches
-                                                                            // skip the whole report branch.
-                                                                            tokenManager
-                                                                                    .setLaunchToken(
-                                                                                            tokenData
-                                                                                                    .getToken());
+                                                                            // skip the whole report branch. A failure answer
+                                                                            // carries no data and stores nothing.
+                                                                            if (tokenData != null) {
+                                                                                tokenManager
+                                                                                        .setLaunchToken(
+                                                                                                tokenData
+                                                                                                        .getToken());
+                                                                            }
                                                                             Boolean success =
                                                                                     newLaunchResponse
                                                                                             .getSuccess();
@@ -289,6 +288,8 @@ public class LoadingActivity extends BaseActivity implements PrivateDialog.Priva
      */
     @Override
     public void onAgree() {
+        // apply() writes to disk in the background. The in-memory value reads false at once.
+        getSharedPreferences("AppPrefs", MODE_PRIVATE).edit().putBoolean("isFirstRun", false).apply();
         LaunchRequest commonApiParam = new LaunchRequest();
         UMConfigure.getOaid(
                 getApplicationContext(),
@@ -371,8 +372,10 @@ public class LoadingActivity extends BaseActivity implements PrivateDialog.Priva
                                                                                     .getData();
                                                                     // The token is stored before success is read, the
                                                                     // same as in onCreate.
-                                                                    tokenManager.setLaunchToken(
-                                                                            tokenData.getToken());
+                                                                    if (tokenData != null) {
+                                                                        tokenManager.setLaunchToken(
+                                                                                tokenData.getToken());
+                                                                    }
                                                                     Boolean success =
                                                                             newLaunchResponse
                                                                                     .getSuccess();

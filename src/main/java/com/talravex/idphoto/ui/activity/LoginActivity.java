@@ -60,6 +60,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class LoginActivity extends BaseActivity {
@@ -84,6 +85,7 @@ public class LoginActivity extends BaseActivity {
     private TextView termAndPolice;
 
     private Handler handler = new Handler(Looper.getMainLooper());
+    private CountDownTimer countDownTimer;
 
     /**
      * init view
@@ -104,7 +106,7 @@ public class LoginActivity extends BaseActivity {
         // The captcha label accepts no clicks until onFinish runs, which prevents repeated SMS
         // requests during the countdown.
         captcha.setClickable(false);
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // 更新UI显示倒计时
                 captcha.setText("重新发送(" + (millisUntilFinished / 1000) + "s)");
@@ -289,12 +291,21 @@ public class LoginActivity extends BaseActivity {
                                             String msg = loginResponse.getMsg();
                                             Toast.makeText(LoginActivity.this, msg, Toast.LENGTH_SHORT).show();
                                         }
+                                    } else {
+                                        // 请求未成功时 body 为空，按失败处理
+                                        onFailure(call, new HttpException(response));
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(@NonNull Call<LoginResponse> call, @NonNull Throwable t) {
                                     LogUtils.d("login","fail",t.toString());
+                                    handler.postDelayed(()->{
+                                        waitingDialog.loginFail();
+                                    },100);
+                                    handler.postDelayed(()->{
+                                        waitingDialog.dismiss();
+                                    }, 2000);
                                 }
                             });
                         }
@@ -479,6 +490,14 @@ public class LoginActivity extends BaseActivity {
         // This runs after initView because it writes into termAndPolice.
         test();
         initClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 

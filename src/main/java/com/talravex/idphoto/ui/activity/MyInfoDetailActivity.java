@@ -142,8 +142,8 @@ public class MyInfoDetailActivity extends BaseActivity {
                                         serverApi.changeNickName(result).enqueue(new Callback<ChangeNickNameResponse>() {
                                             @Override
                                             public void onResponse(Call<ChangeNickNameResponse> call, Response<ChangeNickNameResponse> response) {
-                                                // A null body, as for a non-2xx response, produces
-                                                // no toast at all.
+                                                // A null body, as for a non-2xx response, fails as
+                                                // onFailure does.
                                                 ChangeNickNameResponse changeNickNameResponse = response.body();
                                                 if (changeNickNameResponse!=null){
                                                     if (changeNickNameResponse.getSuccess()) {
@@ -152,6 +152,8 @@ public class MyInfoDetailActivity extends BaseActivity {
                                                             Toast.makeText(getBaseContext(), "修改昵称失败", Toast.LENGTH_SHORT).show();
                                                             LogUtils.d("changeNickNameRequest",changeNickNameResponse.getMsg());
                                                     }
+                                                }else {
+                                                    Toast.makeText(getBaseContext(), "修改昵称失败", Toast.LENGTH_SHORT).show();
                                                 }
                                             }
 

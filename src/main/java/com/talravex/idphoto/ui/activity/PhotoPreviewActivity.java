@@ -94,7 +94,7 @@ public class PhotoPreviewActivity extends BaseActivity {
         // continue.
         Bitmap bitmap = rotateBitmapByExif(intent.getStringExtra("photoFile"));
         // Front-camera shots are mirrored left to right.
-        if(!isBack){
+        if(!isBack && bitmap != null){
             bitmap = flipBitmapHorizontally(bitmap);
         }
         photoImageView.setImageBitmap(bitmap);
@@ -117,12 +117,13 @@ public class PhotoPreviewActivity extends BaseActivity {
                         // Re-decodes the compressed file so the upload uses the smaller image.
                         Bitmap bitmap1 = ImageUtils.getBitmap(file);
                         TestTakePhoto(bitmap1);//调用拍照接口
-                        LogUtils.d("压缩后",bitmap1.getByteCount());
+                        LogUtils.d("压缩后",bitmap1 != null ? bitmap1.getByteCount() : 0);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.d("压缩失败",e.getMessage());
+                        ToastUtils.showLong("获取图片失败 重新拍摄");
                     }
                 }).launch();
 
@@ -234,7 +235,7 @@ public class PhotoPreviewActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<TakePhotoResponse> call, Response<TakePhotoResponse> response) {
                             // 处理响应
-                            waitingForMakingPhotoDialog.dismiss();
+                            waitingForMakingPhotoDialog.dismissAllowingStateLoss();
                             TakePhotoResponse takePhotoResponse = response.body();
                             if (takePhotoResponse != null) {
                                 PhotoData photoData = takePhotoResponse.getData();
@@ -256,15 +257,18 @@ public class PhotoPreviewActivity extends BaseActivity {
                                     // Finished so that going back from the editor does not return
                                     // to this preview.
                                     finish();
+                                    return;
                                 }
                             }
+                            ToastUtils.showLong("获取图片失败 重新拍摄");
                         }
 
                         @Override
                         public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
                             // 处理失败
-                            waitingForMakingPhotoDialog.dismiss();
+                            waitingForMakingPhotoDialog.dismissAllowingStateLoss();
                             LogUtils.d("请求失败",t.getMessage());
+                            ToastUtils.showLong("获取图片失败 重新拍摄");
                         }
                     });
                 }
@@ -278,7 +282,8 @@ public class PhotoPreviewActivity extends BaseActivity {
 
     /**
      * Only rotations of 90, 180 and 270 and a horizontal flip are applied; any other orientation
-     * value keeps an identity matrix. Returns null if the EXIF data cannot be read.
+     * value keeps an identity matrix. Returns null if the EXIF data cannot be read or the file
+     * cannot be decoded.
      */
     public static Bitmap rotateBitmapByExif(String photoPath) {
         try {
@@ -307,6 +312,9 @@ public class PhotoPreviewActivity extends BaseActivity {
             // BitmapFactory ignores the EXIF orientation tag, so the matrix built above is what
             // makes the image upright.
             Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
+            if (bitmap == null) {
+                return null;
+            }
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (IOException e) {
             e.printStackTrace();

@@ -136,14 +136,18 @@ public class SearchActivity extends BaseActivity {
                                 ArrayList<SpecificationEntity> searchResult=(ArrayList<SpecificationEntity> )result;
                                 specificationDataBySQl = new ArrayList<>();
                                 specificationDataBySQl.addAll(searchResult);
-                                // Unlike the search key, typing that matches nothing keeps the
-                                // previous fragment instead of switching to the no-result
-                                // fragment.
+                                // As with the search key, typing that matches nothing switches
+                                // to the no-result fragment.
                                 if (!specificationDataBySQl.isEmpty()){
                                     searchResultFragment=new SearchResultFragment();
                                     searchResultFragment.setSpecificationDataBySQl(specificationDataBySQl);
                                     getSupportFragmentManager().beginTransaction()
                                             .replace(R.id.fragment_container,searchResultFragment)
+                                            .commit();
+                                }else{
+                                    searchNoResultFragment = new SearchNoResultFragment();
+                                    getSupportFragmentManager().beginTransaction()
+                                            .replace(R.id.fragment_container, searchNoResultFragment)
                                             .commit();
                                 }
                             }

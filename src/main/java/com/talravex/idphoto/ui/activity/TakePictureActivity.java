@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -61,6 +62,7 @@ import org.apache.commons.io.FileUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import top.zibin.luban.Luban;
@@ -213,7 +215,8 @@ public class TakePictureActivity extends BaseActivity {
             LogUtils.d("openGallery");
 
             //动态请求2个权限
-            PermissionUtils.permission("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+            // Before Android 13 the gallery is read through READ_EXTERNAL_STORAGE.
+            PermissionUtils.permission(Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"})
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {//成功通过后执行
@@ -235,10 +238,14 @@ public class TakePictureActivity extends BaseActivity {
                             }
                         }
 
-                        // A denial is silent: nothing is shown and the gallery is not opened.
+                        // Android 13 knows no READ_MEDIA_VISUAL_USER_SELECTED, and a user who grants
+                        // only selected photos denies READ_MEDIA_IMAGES: either one is enough. A
+                        // full denial is silent: nothing is shown and the gallery is not opened.
                         @Override
                         public void onDenied() {
-
+                            if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES") || PermissionUtils.isGranted("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+                                onGranted();
+                            }
                         }
                     }).request();
         });
@@ -349,6 +356,7 @@ public class TakePictureActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.d("压缩失败", e.getMessage());
+                            ToastUtils.showLong("获取图片失败 重新拍摄");
                         }
                     })
                     .launch();
@@ -379,12 +387,13 @@ public class TakePictureActivity extends BaseActivity {
                         public void onSuccess(File file) {
                             bitmap = ImageUtils.getBitmap(file);//上传的是压缩之后的
                             TestTakePhoto(bitmap);
-                            LogUtils.d("压缩后", file.getPath(), file.length(), bitmap.getByteCount());
+                            LogUtils.d("压缩后", file.getPath(), file.length(), bitmap != null ? bitmap.getByteCount() : 0);
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.d("压缩失败", e.getMessage());
+                            ToastUtils.showLong("获取图片失败 重新拍摄");
                         }
                     })
                     .launch();
@@ -440,7 +449,7 @@ public class TakePictureActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<TakePhotoResponse> call, Response<TakePhotoResponse> response) {
                             // The body is null when the request did not succeed. In that case, and
-                            // when data is missing, nothing further happens here.
+                            // when data is missing, the dialog closes with a failure message.
                             TakePhotoResponse photoResponse = response.body();
                             // 请求未成功时 body 为空
                             PhotoData photoData = photoResponse != null ? photoResponse.getData() : null;
@@ -465,14 +474,17 @@ public class TakePictureActivity extends BaseActivity {
                                 startActivity(intent);
                                 // Finishing means Back from the edit screen skips this one.
                                 finish();
+                            } else {
+                                onFailure(call, new HttpException(response));
                             }
 
                         }
 
                         @Override
                         public void onFailure(Call<TakePhotoResponse> call, Throwable t) {
-                            // A network failure is only logged, with no message shown to the user.
                             LogUtils.d("请求失败", t.getMessage());
+                            dialog.dismissAllowingStateLoss();
+                            ToastUtils.showLong("获取图片失败 重新拍摄");
                         }
                     });
                 }

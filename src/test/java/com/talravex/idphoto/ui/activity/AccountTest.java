@@ -101,6 +101,12 @@ public class AccountTest extends AppTestSupport {
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertFalse(loggedIn());
+
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("WaitingDialog") == null);
+        backendAnswers(500, "");
+        login.findViewById(R.id.login_include_login).performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("WaitingDialog") == null);
+        assertFalse(loggedIn());
     }
 
     @Test
@@ -164,6 +170,14 @@ public class AccountTest extends AppTestSupport {
         assertEquals("小明", new CacheUtils(RuntimeEnvironment.getApplication()).getUserInfoFromCache().getNickname());
         assertEquals(1, users("nickname = '小明'"));
         assertEquals("小明", ((TextView) info.findViewById(R.id.fragment_myinfo_nickname)).getText().toString());
+
+        backendAnswers(500, "");
+        rv.getChildAt(0).performClick();
+        waitFor(() -> true);
+        ChangeNicknameDialog again = (ChangeNicknameDialog) info.getSupportFragmentManager().findFragmentByTag("changeNicknameDialog");
+        ((EditText) again.getDialog().findViewById(R.id.dialog_change_nickname_edit_text)).setText("小红");
+        again.getDialog().findViewById(R.id.dialog_change_nickname_confirm).performClick();
+        waitFor(() -> "修改昵称失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -128,6 +128,14 @@ public class PhotoTest extends AppTestSupport {
 
         editScreen(take);
         assertTrue(take.isFinishing());
+
+        backendAnswers(500, "");
+        TakePictureActivity again = takePicture();
+        again.findViewById(R.id.activity_photo_specification_button1).performClick();
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo(900, 1200, ExifInterface.ORIENTATION_NORMAL))));
+        waitFor(() -> "获取图片失败 重新拍摄".equals(toast()) && again.getSupportFragmentManager().findFragmentByTag("progress_dialog") == null);
+        assertFalse(again.isFinishing());
     }
 
     @Test

@@ -26,6 +26,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,10 +74,11 @@ public class StartTest extends AppTestSupport {
         assertEquals("图库", title(main, 1).getText().toString());
         assertEquals("我的", title(main, 2).getText().toString());
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
+        assertNull(privateDialog(Robolectric.buildActivity(LoadingActivity.class).setup().get()));
     }
 
     @Test
-    public void laterStartGoesStraightToMain() {
+    public void laterStartGoesStraightToMain() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFirstRun", false).commit();
 
@@ -85,6 +88,13 @@ public class StartTest extends AppTestSupport {
         assertEquals(MainActivity.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
         TokenManager tokens = TokenManager.getInstance(RuntimeEnvironment.getApplication());
         waitFor(() -> !tokens.getLaunchToken().isEmpty());
+
+        tokens.setLaunchToken("");
+        AtomicInteger answered = backendAnswers(200, "{\"success\":false,\"msg\":\"失败\",\"data\":null}");
+        Robolectric.buildActivity(LoadingActivity.class).setup();
+        int[] turns = {0};
+        waitFor(() -> answered.get() > 0 && ++turns[0] > 10);
+        assertTrue(tokens.getLaunchToken().isEmpty());
     }
 
     @Test
@@ -98,6 +108,7 @@ public class StartTest extends AppTestSupport {
 
         assertTrue(loading.isFinishing());
         assertNull(shadowOf(loading).getNextStartedActivity());
+        assertNotNull(privateDialog(Robolectric.buildActivity(LoadingActivity.class).setup().get()));
     }
 
     @Test
