@@ -45,7 +45,8 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,10 +70,7 @@ public abstract class AppTestSupport {
     @After
     public void stopBackendAndClearSingletons() throws Exception {
         backend.stop();
-        if (failing != null) {
-            failing.stop(0);
-            failing = null;
-        }
+        stopFailing();
         System.clearProperty(ServerClient.BACKEND_PROPERTY);
         clear(DataBaseHelper.class, "instance");
         clear(LoginVipStatusManager.class, "INSTANCE");
@@ -87,12 +85,14 @@ public abstract class AppTestSupport {
     /**
      * Points the app at a server that answers every request with this status and body, as a
      * failing backend does; a negative status drops the connection, as a lost network does.
-     * Returns the count of requests answered so far.
+     * Returns the bodies of the requests answered so far.
      */
-    protected static AtomicInteger backendAnswers(int status, String body) throws IOException {
-        AtomicInteger answered = new AtomicInteger();
+    protected static List<String> backendAnswers(int status, String body) throws IOException {
+        List<String> answered = new CopyOnWriteArrayList<>();
+        stopFailing();
         failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         failing.createContext("/", exchange -> {
+            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (status >= 0) {
                 byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -100,11 +100,18 @@ public abstract class AppTestSupport {
                 exchange.getResponseBody().write(bytes);
             }
             exchange.close();
-            answered.incrementAndGet();
+            answered.add(request);
         });
         failing.start();
         System.setProperty(ServerClient.BACKEND_PROPERTY, "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
         return answered;
+    }
+
+    private static void stopFailing() {
+        if (failing != null) {
+            failing.stop(0);
+            failing = null;
+        }
     }
 
     /** The launch report LoadingActivity sends on a first start: its token is stored. */

@@ -63,6 +63,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class RetouchingPayActivity extends BaseActivity implements PullPayDialog.PullPayDialogInterface {
@@ -297,6 +298,7 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                                 if (!checkPayStatusResponse.getSuccess()) {
                                     retryCount++;
                                     handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                    return;
                                 }
                                 CheckPayStatusData data = checkPayStatusResponse.getData();
                                 if (data != null) {
@@ -312,7 +314,7 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                                             // Only runs when the intent carried a request. The
                                             // save happens in the callback, with its message taken
                                             // as the Base64 image.
-                                            EditPhotoActivity.getNoWatermarkPhoto(base64FileRequest, (code, message) -> saveImageToStorage(message).toString());
+                                            EditPhotoActivity.getNoWatermarkPhoto(base64FileRequest, (code, message) -> saveImageToStorage(message));
                                         }
                                         waitingDialog.dismiss();
                                         startActivity(new Intent(RetouchingPayActivity.this, RetouchingContactUsActivity.class));
@@ -322,6 +324,9 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                                         handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
                                         LogUtils.d(Tag, "支付失败");
                                     }
+                                } else {
+                                    retryCount++;
+                                    handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
                                 }
 
                             }
@@ -347,13 +352,15 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
 
     /**
      * Decodes the Base64 into decodeResultBase64, replacing the preview bytes from the intent. It
-     * writes a JPEG at quality 100 into Pictures through MediaStore and returns the new Uri.
+     * writes a JPEG at quality 100 into Pictures through MediaStore and returns the new Uri, or
+     * null when there is no image or MediaStore gives no entry.
      */
     private Uri saveImageToStorage(String resultBase64) throws FileNotFoundException {
         if (resultBase64 != null && !resultBase64.isEmpty()) {
             decodeResultBase64 = EncodeUtils.base64Decode(resultBase64);
         } else {
             ToastUtils.showLong("获取图片失败");
+            return null;
         }
         Bitmap bitmap = ImageUtils.getBitmap(decodeResultBase64, 0);
         // The current time in milliseconds keeps names distinct between saves.
@@ -364,18 +371,18 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, photoName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         // RELATIVE_PATH is a MediaStore column available from Android 10 (API 29).
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        }
 
         // Creates the MediaStore entry first; the stream opened below fills it.
         imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
         if (imageUri != null) {
-            try {
-                OutputStream outputStream = contentResolver.openOutputStream(imageUri);
+            try (OutputStream outputStream = contentResolver.openOutputStream(imageUri)) {
                 if (outputStream != null) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.flush();
-                    outputStream.close();
                     Toast.makeText(this, "图片保存成功", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
@@ -385,7 +392,7 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
         } else {
             Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
-        LogUtils.d("imageUri", imageUri.toString());
+        LogUtils.d("imageUri", String.valueOf(imageUri));
         return imageUri;
     }
 
@@ -411,7 +418,7 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                 getCustomGoodPayUrlRequest.setDiscount_id(discount_id);
                 getCustomGoodPayUrlRequest.setPhoto_edit_id(photo_edit_id);
                 getCustomGoodPayUrlRequest.setPay_channel(payWay);
-                getCustomGoodPayUrlRequest.setResult_base64(Arrays.toString(decodeResultBase64));
+                getCustomGoodPayUrlRequest.setResult_base64(EncodeUtils.base64Encode2String(decodeResultBase64));
                 getCustomGoodPayUrlRequest.setLayout_base64("");
                 getCustomGoodPayUrlRequest.setHigh_resolution_result_base64("");
                 getCustomGoodPayUrlRequest.setHigh_resolution_layout_base64("");
@@ -425,9 +432,12 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                     @Override
                     public void onResponse(Call<GetPayUrlResponse> call, Response<GetPayUrlResponse> response) {
                         GetPayUrlResponse getPayUrlResponse = response.body();
-                        // With no body or no data, and on failure, no pay dialog opens and the
-                        // waiting dialog stays as it is.
-                        if (getPayUrlResponse == null) return;
+                        // With no body, and on failure, no pay dialog opens and the waiting dialog
+                        // closes; with no data it stays as it is.
+                        if (getPayUrlResponse == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         VipPayData data = getPayUrlResponse.getData();
                         if (data != null) {
                             String url = data.getUrl();
@@ -443,6 +453,7 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
 
                     @Override
                     public void onFailure(Call<GetPayUrlResponse> call, Throwable t) {
+                        waitingDialog.dismiss();
                     }
                 });
             }

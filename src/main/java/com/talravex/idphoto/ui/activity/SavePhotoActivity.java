@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -367,7 +368,7 @@ public class SavePhotoActivity
                                         GetPriceResponse getPriceResponse
                                                 = response.body();
                                         // 获取返回的原始字符串值
-                                        String price = getPriceResponse.getData();
+                                        String price = getPriceResponse != null ? getPriceResponse.getData() : null;
                                         if (price != null) {
                                             LogUtils.d(
                                                     "getPriceResponse",
@@ -506,7 +507,7 @@ public class SavePhotoActivity
                                         TakeResolutionPhotoResponse takeResolutionPhotoResponse
                                                 = response.body();
                                         // 获取返回的原始字符串值
-                                        String base64 = takeResolutionPhotoResponse.getData();
+                                        String base64 = takeResolutionPhotoResponse != null ? takeResolutionPhotoResponse.getData() : null;
                                         if (base64 != null) {
                                             LogUtils.d(
                                                     "TakeResolutionPhotoResponse",
@@ -598,8 +599,8 @@ public class SavePhotoActivity
                                                     // If the layout call fails, has no body, or has null
                                                     // data, layoutCallback never runs. Any work chained
                                                     // inside it, such as the order submission in both
-                                                    // save flows, then never starts, and no message is
-                                                    // shown.
+                                                    // save flows, then never starts; a failed call shows
+                                                    // a message.
                                                     if (layoutCallback != null) {
                                                         // 将 Uri 返回给回调
                                                         layoutCallback.onCallback(
@@ -629,6 +630,9 @@ public class SavePhotoActivity
                                             Call<TakeResolutionPhotoResponse> call,
                                             Throwable t
                                     ) {
+                                        ToastUtils.showLong(
+                                                "获取图片失败"
+                                        );
                                     }
                                 }
                         );
@@ -661,8 +665,7 @@ public class SavePhotoActivity
         if (base64 != null && !base64.isEmpty()) {
             // The decoded bytes go into the shared decodeResultBase64 field. They replace the
             // result image decoded in initData and the bytes from any earlier call. On null or
-            // empty input, only the toast appears, and the bitmap below is built from whatever
-            // bytes the field already holds.
+            // empty input, only the toast appears and nothing is saved.
             decodeResultBase64 = EncodeUtils.base64Decode(
                     base64
             );
@@ -670,6 +673,7 @@ public class SavePhotoActivity
             ToastUtils.showLong(
                     "获取图片失败"
             );
+            return null;
         }
         Bitmap bitmap
                 = ImageUtils.getBitmap(
@@ -696,11 +700,13 @@ public class SavePhotoActivity
         );
         // MediaStore honours RELATIVE_PATH from API 29 on. The entry is placed directly under the
         // Pictures directory, with no subfolder.
-        contentValues.put(
-                MediaStore.MediaColumns.RELATIVE_PATH,
-                Environment
-                        .DIRECTORY_PICTURES
-        );
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(
+                    MediaStore.MediaColumns.RELATIVE_PATH,
+                    Environment
+                            .DIRECTORY_PICTURES
+            );
+        }
         // imageUri is a field, so each call overwrites the previously saved Uri. The value
         // returned is this field, not a local.
         imageUri
@@ -709,11 +715,12 @@ public class SavePhotoActivity
                         contentValues
                 );
         if (imageUri != null) {
-            try {
-                OutputStream outputStream
-                        = contentResolver.openOutputStream(
-                                imageUri
-                        );
+            try (
+                    OutputStream outputStream
+                            = contentResolver.openOutputStream(
+                                    imageUri
+                            )
+            ) {
                 if (outputStream != null) {
                     // Quality 100 is the highest setting the JPEG encoder accepts. The full bitmap
                     // is re-encoded even when the source was already a JPEG.
@@ -724,7 +731,6 @@ public class SavePhotoActivity
                             outputStream
                     );
                     outputStream.flush();
-                    outputStream.close();
                     Toast.makeText(
                             this,
                             "图片保存成功",
@@ -751,7 +757,7 @@ public class SavePhotoActivity
         }
         LogUtils.d(
                 "imageUri",
-                imageUri.toString()
+                String.valueOf(imageUri)
         );
         return imageUri;
     }
@@ -793,7 +799,7 @@ public class SavePhotoActivity
                                         // The Uri is kept both in the field and on the order
                                         // entity. The base64 goes into the order request created
                                         // at the start of this runnable.
-                                        noWaterMarkHighDefinitionResultUri = imageUri.toString();
+                                        noWaterMarkHighDefinitionResultUri = String.valueOf(imageUri);
                                         orderEntity
                                                 .setNoWaterMarkHighDefinitionResultUri(
                                                         noWaterMarkHighDefinitionResultUri
@@ -804,7 +810,7 @@ public class SavePhotoActivity
                                                 );
                                     },
                                     (imageUri, base64) -> {
-                                        noWaterMarkHighDefinitionLayoutUri = imageUri.toString();
+                                        noWaterMarkHighDefinitionLayoutUri = String.valueOf(imageUri);
                                         orderEntity
                                                 .setNoWaterMarkHighDefinitionLayoutUri(
                                                         noWaterMarkHighDefinitionLayoutUri
@@ -866,8 +872,9 @@ public class SavePhotoActivity
                                                                         // back from the server. The local user id is then
                                                                         // looked up from that phone number.
                                                                         ServerPhotoOrderInfoData serverPhotoOrderInfoData
-                                                                                = response.body()
-                                                                                        .getData();
+                                                                                = response.body() != null
+                                                                                        ? response.body().getData()
+                                                                                        : null;
                                                                         if (serverPhotoOrderInfoData != null) {
                                                                             LogUtils.d(
                                                                                     "serverSavePhotoOrderResponse",
@@ -1084,15 +1091,15 @@ public class SavePhotoActivity
                                                                 mNoWaterMarkResultBase64 = s1;
                                                                 orderEntity
                                                                         .setNoWaterMarkLayoutUri(
-                                                                                saveImageToStorage(
+                                                                                String.valueOf(saveImageToStorage(
                                                                                         mNoWaterMarkLayoutBase64
-                                                                                ).toString()
+                                                                                ))
                                                                         );
                                                                 orderEntity
                                                                         .setNoWaterMarkResultUri(
-                                                                                saveImageToStorage(
+                                                                                String.valueOf(saveImageToStorage(
                                                                                         mNoWaterMarkResultBase64
-                                                                                ).toString()
+                                                                                ))
                                                                         );
                                                                 // The high-resolution stage is queued only from this
                                                                 // callback. If the watermark-free request never
@@ -1134,6 +1141,10 @@ public class SavePhotoActivity
                     public void onClick(
                             View v
                     ) {
+                        // A second tap while the dialog is up starts nothing.
+                        if (waitingDialog.isAdded()) {
+                            return;
+                        }
                         // DialogFragment.show commits its transaction asynchronously, so pullPay
                         // is posted 100 ms later rather than called directly.
                         waitingDialog.show(
@@ -1235,11 +1246,12 @@ public class SavePhotoActivity
                                                         // 处理服务器响应
                                                         GetPayUrlResponse getPayUrlResponse
                                                                 = response.body();
-                                                        // A null body or null data returns without closing
-                                                        // the waiting dialog or showing a message. The
-                                                        // failure callback below does the same.
+                                                        // A null body closes the waiting dialog, as the
+                                                        // failure callback below does. Null data returns
+                                                        // without closing it.
                                                         if (getPayUrlResponse
                                                                 == null) {
+                                                            waitingDialog.dismiss();
                                                             return;
                                                         }
                                                         VipPayData vipPayData
@@ -1281,6 +1293,7 @@ public class SavePhotoActivity
                                                             Call<GetPayUrlResponse> call,
                                                             Throwable t
                                                     ) {
+                                                        waitingDialog.dismiss();
                                                     }
                                                 }
                                         );
@@ -1517,7 +1530,7 @@ public class SavePhotoActivity
                                         GetPriceResponse getPriceResponse
                                                 = response.body();
                                         // 获取返回的原始字符串值
-                                        String price = getPriceResponse.getData();
+                                        String price = getPriceResponse != null ? getPriceResponse.getData() : null;
                                         if (price != null) {
                                             LogUtils.d(
                                                     "getPriceResponse",
@@ -1670,11 +1683,13 @@ public class SavePhotoActivity
                                             discountID.toString()
                                     );
                                 }
-                                // Float.parseFloat throws on null or non-numeric text, so the
-                                // price response must have set the price before any discount is
-                                // tapped.
+                                // Float.parseFloat throws on null or non-numeric text, so until
+                                // the price response has set the price the text stays as it is.
                                 String priceStringDouble
                                         = savePhotoEntity.getPrice();
+                                if (priceStringDouble == null) {
+                                    return;
+                                }
                                 float total
                                         = price
                                                 + Float
@@ -1713,7 +1728,7 @@ public class SavePhotoActivity
                 )
                         .build();
         // 非会员显示优惠、支付方式和提示
-        if (!vipStatus) {
+        if (!Boolean.TRUE.equals(vipStatus)) {
             helper
                     .addAfterAdapter(
                             discountAdapterNew
@@ -1810,12 +1825,8 @@ public class SavePhotoActivity
                                                                         100
                                                                 );
                                                     } else {
-                                                        // A false success flag schedules one retry here and
-                                                        // still falls through to the data check below. If
-                                                        // that data also reports an unpaid status, a second
-                                                        // retry is scheduled for the same trade number, so
-                                                        // one response can start two polling chains that
-                                                        // share retryCount.
+                                                        // A false success flag schedules one retry and reads
+                                                        // no data, so one response starts at most one poll.
                                                         if (!checkPayStatusResponse
                                                                 .getSuccess()) {
                                                             retryCount++;
@@ -1828,6 +1839,7 @@ public class SavePhotoActivity
                                                                             },
                                                                             100
                                                                     );// 进行重试
+                                                            return;
                                                         }
                                                         CheckPayStatusData checkPayStatusData
                                                                 = checkPayStatusResponse
@@ -1970,7 +1982,7 @@ public class SavePhotoActivity
                     mNoWaterMarkResultBase64,
                     mNoWaterMarkLayoutBase64,
                     (imageUri, base64) -> {
-                        noWaterMarkHighDefinitionResultUri = imageUri.toString();
+                        noWaterMarkHighDefinitionResultUri = String.valueOf(imageUri);
                         orderEntity
                                 .setNoWaterMarkHighDefinitionResultUri(
                                         noWaterMarkHighDefinitionResultUri
@@ -1981,7 +1993,7 @@ public class SavePhotoActivity
                                 );
                     },
                     (imageUri, base64) -> {
-                        noWaterMarkHighDefinitionLayoutUri = imageUri.toString();
+                        noWaterMarkHighDefinitionLayoutUri = String.valueOf(imageUri);
                         orderEntity
                                 .setNoWaterMarkHighDefinitionLayoutUri(
                                         noWaterMarkHighDefinitionLayoutUri
@@ -2039,9 +2051,9 @@ public class SavePhotoActivity
                                                                     Response<ServerSavePhotoOrderResponse> response
                                                             ) {
                                                                 ServerPhotoOrderInfoData serverPhotoOrderInfoData
-                                                                        = response
-                                                                                .body()
-                                                                                .getData();
+                                                                        = response.body() != null
+                                                                                ? response.body().getData()
+                                                                                : null;
                                                                 if (serverPhotoOrderInfoData
                                                                         != null) {
                                                                     LogUtils
@@ -2298,15 +2310,15 @@ public class SavePhotoActivity
                                             mNoWaterMarkResultBase64 = s1;
                                             orderEntity
                                                     .setNoWaterMarkLayoutUri(
-                                                            saveImageToStorage(
+                                                            String.valueOf(saveImageToStorage(
                                                                     mNoWaterMarkLayoutBase64
-                                                            ).toString()
+                                                            ))
                                                     );
                                             orderEntity
                                                     .setNoWaterMarkResultUri(
-                                                            saveImageToStorage(
+                                                            String.valueOf(saveImageToStorage(
                                                                     mNoWaterMarkResultBase64
-                                                            ).toString()
+                                                            ))
                                                     );
                                             ThreadUtils
                                                     .getIoPool()

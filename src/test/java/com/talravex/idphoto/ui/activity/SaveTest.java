@@ -44,10 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,6 +140,11 @@ public class SaveTest extends AppTestSupport {
         waitFor(() -> addOns.getAdapter().getItemCount() == 2);
         laidOut(addOns).getChildAt(0).performClick();
         assertEquals("单次购买¥11.90", text(save.findViewById(R.id.main), R.id.buy_once_textView));
+
+        List<String> asked = backendAnswers(500, "");
+        Robolectric.buildActivity(SavePhotoActivity.class, save.getIntent()).setup();
+        int[] turns = {0};
+        waitFor(() -> asked.size() >= 2 && ++turns[0] > 10);
     }
 
     @Test
@@ -150,6 +157,16 @@ public class SaveTest extends AppTestSupport {
         followPayPage(save);
         confirmPaid(save);
         waitFor(() -> "支付失败".equals(toast()));
+        assertTrue(DataBaseHelper.getInstance(RuntimeEnvironment.getApplication()).selectAllOrderInfo().isEmpty());
+
+        waitFor(() -> save.getSupportFragmentManager().findFragmentByTag("waitingDialog") == null);
+        ShadowToast.reset();
+        save.findViewById(R.id.buy_once_textView).performClick();
+        followPayPage(save);
+        List<String> polls = backendAnswers(200, VipTest.UNPAID_REFUSED);
+        confirmPaid(save);
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals(30, polls.size());
         assertTrue(DataBaseHelper.getInstance(RuntimeEnvironment.getApplication()).selectAllOrderInfo().isEmpty());
     }
 

@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,10 +90,10 @@ public class StartTest extends AppTestSupport {
         waitFor(() -> !tokens.getLaunchToken().isEmpty());
 
         tokens.setLaunchToken("");
-        AtomicInteger answered = backendAnswers(200, "{\"success\":false,\"msg\":\"失败\",\"data\":null}");
+        List<String> answered = backendAnswers(200, "{\"success\":false,\"msg\":\"失败\",\"data\":null}");
         Robolectric.buildActivity(LoadingActivity.class).setup();
         int[] turns = {0};
-        waitFor(() -> answered.get() > 0 && ++turns[0] > 10);
+        waitFor(() -> !answered.isEmpty() && ++turns[0] > 10);
         assertTrue(tokens.getLaunchToken().isEmpty());
     }
 

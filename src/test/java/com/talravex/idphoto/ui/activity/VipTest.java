@@ -1,5 +1,6 @@
 package com.talravex.idphoto.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.EncodeUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.talravex.idphoto.AppTestSupport;
 import com.talravex.idphoto.MediaStoreHost;
 import com.talravex.idphoto.R;
@@ -20,16 +24,21 @@ import com.talravex.idphoto.ui.db.DataBaseHelper;
 import com.talravex.idphoto.ui.utils.CacheUtils;
 import com.talravex.idphoto.ui.utils.LoginVipStatusManager;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VipTest extends AppTestSupport {
+    /** A pay-status answer that fails and reports the order unpaid. */
+    static final String UNPAID_REFUSED = "{\"success\":false,\"msg\":\"未支付\",\"data\":{\"outTradeNo\":\"T1\",\"payStatus\":false}}";
     static final String PHONE = "13800005555";
 
     private static void clickLink(TextView text) {
@@ -112,6 +121,22 @@ public class VipTest extends AppTestSupport {
         followPayPage(pay);
         confirmPaid(pay);
         waitFor(() -> "支付失败 请重新支付".equals(toast()));
+
+        waitFor(() -> pay.getSupportFragmentManager().findFragmentByTag("WaitingDialog") == null);
+        ShadowToast.reset();
+        pay.findViewById(R.id.alipay).performClick();
+        followPayPage(pay);
+        List<String> polls = backendAnswers(200, UNPAID_REFUSED);
+        confirmPaid(pay);
+        waitFor(() -> "支付失败 请重新支付".equals(toast()));
+        assertEquals(30, polls.size());
+
+        waitFor(() -> pay.getSupportFragmentManager().findFragmentByTag("WaitingDialog") == null);
+        List<String> sent = backendAnswers(500, "");
+        pay.findViewById(R.id.alipay).performClick();
+        waitFor(() -> !sent.isEmpty());
+        String photo = new Gson().fromJson(sent.get(0), JsonObject.class).get("result_base64").getAsString();
+        assertArrayEquals((byte[]) pay.getIntent().getSerializableExtra("decodeResultBase64"), EncodeUtils.base64Decode(photo));
     }
 
     @Test
