@@ -48,6 +48,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
         // in the ViewHolder.
         if (colors.get(position).equals("FFFFFF")){
             holder.imageView.setBorderColor(Color.BLACK);
+        } else {
+            holder.imageView.setBorderColor(Color.WHITE);
         }
         bitmap.eraseColor(color);
         holder.imageView.setImageBitmap(bitmap);

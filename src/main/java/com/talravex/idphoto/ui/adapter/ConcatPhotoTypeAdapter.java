@@ -71,7 +71,8 @@ public class ConcatPhotoTypeAdapter extends BaseSingleItemAdapter<Object, QuickV
         recyclerView = holder.findView(R.id.rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL,false));
         recyclerView.setAdapter(newPhotoTypeAdapter);
-        //添加监听器，获取滑动意图和偏移量
+        //添加监听器，获取滑动意图和偏移量; 先移除上次绑定加的监听器
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -98,7 +99,7 @@ public class ConcatPhotoTypeAdapter extends BaseSingleItemAdapter<Object, QuickV
         View firstItem = layoutManager.getChildAt(0);
         if (firstItem != null) {
             //获取该item的偏移量
-            lastOffset = firstItem.getTop();
+            lastOffset = firstItem.getLeft();
             //获取该view的position
             lastPosition = layoutManager.findFirstVisibleItemPosition();
         }

@@ -24,6 +24,8 @@ public class CustomerAdapter extends TrailingLoadStateAdapter<CustomerAdapter.Cu
         // The end view is shown only when loading has stopped and no more pages remain.
         if (loadState instanceof LoadState.NotLoading&&loadState.getEndOfPaginationReached()) {
             holder.frameLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.frameLayout.setVisibility(View.GONE);
         }
     }
 

@@ -99,9 +99,11 @@ public class HomeFragmentTypeAndFunAdapter extends BaseSingleItemAdapter<Object,
             idPhotoFunAdapter.setItems(idPhotoFunList);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-            // Each bind adds one more spacing decoration to the same RecyclerView. The 10 is
-            // passed to the decoration as the gap between rows.
-            recyclerView.addItemDecoration(new LinearSpacingTopBottomItemDecoration(getContext(), 10));
+            // The spacing decoration is added on the first bind only, so rebinding keeps one. The
+            // 10 is passed to the decoration as the gap between rows.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new LinearSpacingTopBottomItemDecoration(getContext(), 10));
+            }
             recyclerView.setAdapter(idPhotoFunAdapter);
             recyclerView.setLayoutManager(linearLayoutManager);
         }

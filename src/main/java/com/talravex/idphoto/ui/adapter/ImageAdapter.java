@@ -68,12 +68,15 @@ public class  ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder>
         // The third label starts hidden and is shown only when the size is empty.
         holder.specificationTextview2.setVisibility(View.INVISIBLE);
 
-        // An empty size hides both spec labels and shows the name in the third label instead.
-        // Nothing here restores them for a later non-empty bind.
+        // An empty size hides both spec labels and shows the name in the third label instead;
+        // any other size shows them again, as a reused holder may have hidden them.
         if (holder.specificationTextview.getText().equals("")){
             holder.specificationTextview.setVisibility(View.INVISIBLE);
             holder.specificationNameTextview.setVisibility(View.INVISIBLE);
             holder.specificationTextview2.setVisibility(View.VISIBLE);
+        } else {
+            holder.specificationTextview.setVisibility(View.VISIBLE);
+            holder.specificationNameTextview.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 

@@ -23,6 +23,8 @@ public class NewPayAdapter extends BaseSingleItemAdapter<Object, QuickViewHolder
 
     private ArrayList<PayEntity> payEntityList;
     private clickListener listener;
+    // The chosen row, kept across binds so a rebuilt inner adapter marks it again.
+    private int selectedPosition = 0;
 
     public void setOnClickListener(NewPayAdapter.clickListener listener) {
         this.listener = listener;
@@ -42,6 +44,7 @@ public class NewPayAdapter extends BaseSingleItemAdapter<Object, QuickViewHolder
         payEntityList.add(new PayEntity("微信", R.mipmap.ic_wx, R.drawable.ring));
         payEntityList.add(new PayEntity("支付宝", R.mipmap.ic_zfb, R.drawable.ring));
         newPayInnerAdapter.setItems(payEntityList);
+        newPayInnerAdapter.setSelectedPosition(selectedPosition);
         newPayInnerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<PayEntity>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<PayEntity, ?> baseQuickAdapter, @NonNull View view, int i) {
@@ -51,6 +54,7 @@ public class NewPayAdapter extends BaseSingleItemAdapter<Object, QuickViewHolder
                     // The inner adapter starts with row 0 marked, but the listener only hears
                     // about a choice on a tap.
                     newPayInnerAdapter.setSelectedPosition(i);
+                    selectedPosition = i;
                 }
             }
         });

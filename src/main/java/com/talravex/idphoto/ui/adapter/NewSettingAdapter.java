@@ -23,6 +23,8 @@ public class NewSettingAdapter extends BaseQuickAdapter<SettingsEntity, QuickVie
         // being hidden.
         if (Objects.equals(item.getSettingName(), "关于APP")) {
             holder.setVisible(R.id.rv_item_fragment_settings_divider, false);
+        } else {
+            holder.setVisible(R.id.rv_item_fragment_settings_divider, true);
         }
     }
 

@@ -39,7 +39,7 @@ public class OldPhotoTypeAdapter extends RecyclerView.Adapter<OldPhotoTypeAdapte
     /**
      * 记录当前选中的位置
      */
-    private static int selectedPosition = 0;
+    private int selectedPosition = 0;
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {

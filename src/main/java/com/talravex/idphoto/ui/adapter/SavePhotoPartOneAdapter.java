@@ -29,7 +29,7 @@ public class SavePhotoPartOneAdapter extends BaseSingleItemAdapter<SavePhotoEnti
             imageView.setImageBitmap(ImageUtils.getBitmap(item.getDecodeResultBase64(), 0));
             holder.setText(R.id.rv_item_activity_save_photo_specification_name, item.getName());
             holder.setText(R.id.rv_item_activity_save_photo_specification_size, "冲印尺寸:" + item.getSpecificationSize() + "mm");
-            holder.setText(R.id.rv_item_activity_save_photo_specification_px, "像素尺寸:" + item.getPx() + "mm");
+            holder.setText(R.id.rv_item_activity_save_photo_specification_px, "像素尺寸:" + item.getPx() + "px");
             holder.setText(R.id.rv_item_activity_save_photo_specification_fenbianlv, "分辨率:" + item.getDpi());
             holder.setText(R.id.rv_item_activity_save_photo_specification_money, "价格:" + item.getPrice());
         }

@@ -34,6 +34,13 @@ public class LayoutPhotoDialog extends DialogFragment {
         this.LayoutBase64 = layoutBase64;
     }
 
+    /**
+     * The system rebuilds the dialog with this constructor. The photo is not kept in the saved
+     * state, which may be too small for it, so the rebuilt dialog closes itself.
+     */
+    public LayoutPhotoDialog() {
+    }
+
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireContext());
@@ -45,6 +52,10 @@ public class LayoutPhotoDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (LayoutBase64 == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         //取消默认的样式
         Window window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);

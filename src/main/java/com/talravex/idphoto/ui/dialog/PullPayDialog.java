@@ -47,6 +47,17 @@ public class PullPayDialog extends DialogFragment
     {
         this.url = url;
         this.outTradeNo = outTradeNo;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        arguments.putString("outTradeNo", outTradeNo);
+        setArguments(arguments);
+    }
+
+    /**
+     * The system rebuilds the dialog with this constructor and the arguments of the other one.
+     */
+    public PullPayDialog()
+    {
     }
 
     @Override
@@ -82,6 +93,8 @@ public class PullPayDialog extends DialogFragment
     {
         super.onViewCreated(view, savedInstanceState);
         webView = view.findViewById(R.id.webview);
+        url = requireArguments().getString("url");
+        this.outTradeNo = requireArguments().getString("outTradeNo");
         String outTradeNo = this.outTradeNo;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
@@ -124,6 +137,13 @@ public class PullPayDialog extends DialogFragment
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        webView.destroy();
+        super.onDestroyView();
     }
 
     public void setPullPayFail()

@@ -41,7 +41,8 @@ public class WaitingForMakingPhotoDialog extends DialogFragment {
     }
 
     /**
-     * With this constructor bitmap stays null, yet onCreateView reads its size.
+     * The system rebuilds the dialog with this constructor. bitmap then stays null and no upload
+     * will close the dialog, so onCreateView closes it.
      */
     public WaitingForMakingPhotoDialog() {
     }
@@ -69,6 +70,10 @@ public class WaitingForMakingPhotoDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (bitmap == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // This assumes the fragment is shown as a dialog, because getDialog() is null otherwise.
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getDialog().getWindow().setGravity(Gravity.CENTER);
@@ -93,6 +98,9 @@ public class WaitingForMakingPhotoDialog extends DialogFragment {
                     ViewGroup.LayoutParams params = mContainer.getLayoutParams();
                     params.height = (int) (containerWidth * ((float) imageHeight / (float) imageWidth));
                     mContainer.setLayoutParams(params);
+                    // The bar now sweeps the laid-out height.
+                    hight = params.height;
+                    animator.setFloatValues(-sliderHeight, hight + sliderHeight);
                 }
             }
         });
@@ -102,7 +110,7 @@ public class WaitingForMakingPhotoDialog extends DialogFragment {
         slider = view.findViewById(R.id.rv_item_activity_order_horizon_view);
 
         // This reads the height from the layout params right now. The global layout listener above
-        // runs later, so the aspect-ratio height it sets is not what the animation range uses.
+        // runs later and moves the animation range to the aspect-ratio height it sets.
         hight = mContainer.getLayoutParams().height;
         sliderHeight = slider.getLayoutParams().height;
         startVerticalTranslationAnimation();

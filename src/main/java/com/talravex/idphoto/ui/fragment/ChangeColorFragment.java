@@ -41,9 +41,13 @@ public class ChangeColorFragment extends BaseFragment {
 
     public ChangeColorFragment(ArrayList<String> colorList) {
         this.colorList = colorList;
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("colorList", colorList);
+        setArguments(arguments);
     }
     /**
-     * colorList stays null with this constructor.
+     * colorList stays null with this constructor, unless the system rebuilds the fragment with
+     * the arguments of the other one.
      */
     public ChangeColorFragment() {
     }
@@ -75,6 +79,9 @@ public class ChangeColorFragment extends BaseFragment {
     }
 
     public void initView(View view) {
+        if (getArguments() != null) {
+            colorList = getArguments().getStringArrayList("colorList");
+        }
         tabLayout =view.findViewById(R.id.fragment_edit_photo_tab_layout);
 
         include = view.findViewById(R.id.activity_edit_photo_include);

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -60,8 +61,8 @@ public class NewOrderFragment extends BaseFragment {
      * as PNG at quality 100. It runs on the calling thread, which is the UI thread here. The true
      * flag lets ImageUtils recycle the decoded bitmap after saving.
      */
-    public void savePhoto(Uri orderEntity) {
-        ImageUtils.save2Album(ImageUtils.bytes2Bitmap(UriUtils.uri2Bytes(orderEntity)), Bitmap.CompressFormat.PNG, 100, true);
+    public boolean savePhoto(Uri orderEntity) {
+        return null != ImageUtils.save2Album(ImageUtils.bytes2Bitmap(UriUtils.uri2Bytes(orderEntity)), Bitmap.CompressFormat.PNG, 100, true);
     }
 
     @Override
@@ -143,12 +144,12 @@ public class NewOrderFragment extends BaseFragment {
                 Uri nl = Uri.parse(noWaterMarkLayoutUri);
                 Uri ho = Uri.parse(noWaterMarkHighDefinitionResultUri);
                 Uri hl = Uri.parse(noWaterMarkHighDefinitionLayoutUri);
-                savePhoto(no);
-                savePhoto(nl);
-                savePhoto(ho);
-                savePhoto(hl);
+                boolean saved = savePhoto(no);
+                saved &= savePhoto(nl);
+                saved &= savePhoto(ho);
+                saved &= savePhoto(hl);
 
-                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), saved ? "保存成功" : "图片保存失败", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -243,11 +244,13 @@ public class NewOrderFragment extends BaseFragment {
     public void refreshData(refreshDataCallBack callBack) {
         //异步更新数据
         DataBaseHelper instance = DataBaseHelper.getInstance(getContext());
+        // Taken now: the fragment may be detached when the thread reads them.
+        FragmentActivity activity = requireActivity();
         new Thread(() -> {
             //延迟一秒后读取数据库
             try {
                 Thread.sleep(1000);
-                CacheUtils cacheUtils = new CacheUtils(getContext());
+                CacheUtils cacheUtils = new CacheUtils(activity);
                 UserInfoEntity userInfoFromCache = cacheUtils.getUserInfoFromCache();
                 if (userInfoFromCache != null) {
                     orderList = instance.selectOrderInfoByColumnId(userInfoFromCache.getColumnId());
@@ -255,7 +258,7 @@ public class NewOrderFragment extends BaseFragment {
                     LogUtils.d("orderList: " + orderList.toString());
                 }
                 orderList = instance.selectAllOrderInfo();
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     newOrderAdapter.submitList(orderList);
                     if (!orderList.isEmpty()) {
                         // A non-empty list sets the footer to NotLoading with end of pagination

@@ -29,10 +29,17 @@ public class SpecificationTableFragment extends BaseFragment {
     private NewSearchPagePartItemAdapter adapter;
 
     /**
-     * The list arrives only through this constructor and is kept by reference.
+     * The list arrives through this constructor and is kept by reference, and in the arguments,
+     * from which the system rebuilds the fragment with the no-argument constructor.
      */
     public SpecificationTableFragment(ArrayList<SpecificationEntity> specificationEntities) {
         this.specificationEntities = specificationEntities;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("specificationEntities", specificationEntities);
+        setArguments(arguments);
+    }
+
+    public SpecificationTableFragment() {
     }
 
     @Nullable
@@ -45,6 +52,7 @@ public class SpecificationTableFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView rv = view.findViewById(R.id.rv);
+        specificationEntities = (ArrayList<SpecificationEntity>) requireArguments().getSerializable("specificationEntities");
         adapter = new NewSearchPagePartItemAdapter();
         // With a null list the adapter has no items, but it is still attached below.
         if (specificationEntities != null) {

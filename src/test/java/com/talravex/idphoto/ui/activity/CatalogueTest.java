@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.talravex.idphoto.AppTestSupport;
 import com.talravex.idphoto.R;
 import com.talravex.idphoto.ui.Entity.SpecificationEntity;
+import com.talravex.idphoto.ui.adapter.IDPhotoFunAdapter;
 import com.talravex.idphoto.ui.dialog.CustomSizeDialog;
 import com.talravex.idphoto.ui.fragment.HomeFragment;
 import com.talravex.idphoto.ui.fragment.SearchNoResultFragment;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,8 +91,17 @@ public class CatalogueTest extends AppTestSupport {
         clickType(home, "考试证照");
         Intent intent = next(main);
         assertEquals(DimensionsCenterActivity.class.getName(), intent.getComponent().getClassName());
+        home.getAdapter().notifyDataSetChanged();
+        laidOut(home);
+        for (int i = 0; i < home.getChildCount(); i++) {
+            RecyclerView inner = home.getChildAt(i).findViewById(R.id.recyclerView);
+            if (inner != null && inner.getAdapter() instanceof IDPhotoFunAdapter) {
+                assertEquals(1, inner.getItemDecorationCount());
+            }
+        }
 
-        DimensionsCenterActivity center = Robolectric.buildActivity(DimensionsCenterActivity.class, intent).setup().get();
+        ActivityController<DimensionsCenterActivity> controller = Robolectric.buildActivity(DimensionsCenterActivity.class, intent).setup();
+        DimensionsCenterActivity center = controller.get();
         ViewPager pager = center.findViewById(R.id.viewPager);
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals(4, pager.getCurrentItem());
@@ -103,6 +114,9 @@ public class CatalogueTest extends AppTestSupport {
 
         center.findViewById(R.id.search).performClick();
         assertEquals(SearchActivity.class.getName(), next(center).getComponent().getClassName());
+
+        controller.recreate();
+        assertTrue(filled(currentPage(controller.get())).getAdapter().getItemCount() > 0);
     }
 
     private static RecyclerView currentPage(DimensionsCenterActivity center) {

@@ -219,6 +219,11 @@ public class SaveTest extends AppTestSupport {
 
         save.findViewById(R.id.navigation_bar_top_back).performClick();
         assertTrue(save.isFinishing());
+
+        laidOut(save.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.constraintLayout_gaoqing_layout).performClick();
+        waitFor(() -> save.getSupportFragmentManager().findFragmentByTag("LayoutPhotoDialog") != null);
+        save.recreate();
+        waitFor(() -> true);
     }
 
     @Test

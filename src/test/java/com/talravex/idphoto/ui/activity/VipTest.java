@@ -77,6 +77,12 @@ public class VipTest extends AppTestSupport {
         confirmPaid(buy);
         waitFor(() -> "支付失败".equals(toast()));
         assertFalse(LoginVipStatusManager.getInstance(RuntimeEnvironment.getApplication()).GetVipStatus());
+
+        waitFor(() -> buy.getSupportFragmentManager().findFragmentByTag("WaitingDialog") == null);
+        buy.findViewById(R.id.activity_buy_vip_bottom_bar).performClick();
+        waitFor(() -> buy.getSupportFragmentManager().findFragmentByTag("PullPayDialog") != null);
+        buy.recreate();
+        waitFor(() -> true);
     }
 
     @Test
