@@ -1,7 +1,7 @@
 package com.talravex.idphoto;
 
 public final class BuildConfig {
-  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.talravex.idphoto";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "expqry_baidu_3";

@@ -36,27 +36,27 @@ public class IdPhotoApplication extends Application {
    * Created when the Application object is constructed, so onCreate and the seeding methods below
    * share this one helper instance.
    */
-  DataBaseHelper instance = DataBaseHelper.getInstance(this);
+  DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(this);
 
   @Override public void onCreate() {
     super.onCreate();
     // Must run before the two selects below, which read the tables it prepares.
-    instance.initDataBase();
+    dataBaseHelper.initDataBase();
     // 加载到sqlite
-    instance.selectAllSpecificationEntities(new DataBaseHelper.DataBaseHelperCallBack() {
-      @Override public void callBack(Object instance) {
+    dataBaseHelper.selectAllSpecificationEntities(new DataBaseHelper.DataBaseHelperCallBack() {
+      @Override public void callBack(Object count) {
         // The callback value is parsed as a row count; zero means an empty table, so seeding
         // happens only then and a second start does not insert duplicates. A value that is not
         // numeric throws NumberFormatException here.
-        if (Integer.parseInt(instance.toString()) == 0) {
+        if (Integer.parseInt(count.toString()) == 0) {
           insertSpecificationData();
         }
       }
     });
 
-    instance.selectAllUserManagerRecords(new DataBaseHelper.DataBaseHelperCallBack() {
-      @Override public void callBack(Object instance) {
-        if (Integer.parseInt(instance.toString()) == 0) {
+    dataBaseHelper.selectAllUserManagerRecords(new DataBaseHelper.DataBaseHelperCallBack() {
+      @Override public void callBack(Object count) {
+        if (Integer.parseInt(count.toString()) == 0) {
           insertUserManagerData();
         }
       }
@@ -82,8 +82,8 @@ public class IdPhotoApplication extends Application {
  * */
   public void setVipStatus() {
     // 检查登录状态
-    TokenManager instance = TokenManager.getInstance(this);
-    String loginToken = instance.getLoginToken();
+    TokenManager tokenManager = TokenManager.getInstance(this);
+    String loginToken = tokenManager.getLoginToken();
     // A null or empty token skips the server entirely and resets both flags in the else branch.
     if (loginToken != null && !loginToken.isEmpty()) {
       // 有token
@@ -99,18 +99,18 @@ public class IdPhotoApplication extends Application {
         @Override public void onSuccess(Object result) {
           // Reads the token again at this point rather than reusing loginToken.
           ServerApi api =
-              ServerTokenClient.getTokenClient(instance.getLoginToken()).create(ServerApi.class);
-          retrofit2.Call<IsVipExpiredResponse> call = api.getVipExpired();
+              ServerTokenClient.getTokenClient(tokenManager.getLoginToken()).create(ServerApi.class);
+          Call<IsVipExpiredResponse> call = api.getVipExpired();
           call.enqueue(new Callback<IsVipExpiredResponse>() {
             @Override public void onResponse(Call<IsVipExpiredResponse> call,
                 Response<IsVipExpiredResponse> response) {
-              IsVipExpiredResponse body1 = response.body();
+              IsVipExpiredResponse body = response.body();
               // A missing body, missing data or missing cached user (below) ends the update
               // silently. Cache, status manager and database then keep their previous values.
-              if (body1 == null) {
+              if (body == null) {
                 return;
               }
-              IsVipExpiredData data = body1.getData();
+              IsVipExpiredData data = body.getData();
               if (data == null) {
                 return;
               }
@@ -125,7 +125,7 @@ public class IdPhotoApplication extends Application {
               }
               // Stays 0 when the expiry string is null or empty, fails to parse, or the device is
               // below API 26. That 0 is then written to the cache and database as the expiry time.
-              long timeStamp2 = 0;
+              long timeStamp = 0;
               if (vipExpiryTime != null && !vipExpiryTime.isEmpty()) {
                 try {
                   // 定义日期时间格式
@@ -145,9 +145,9 @@ public class IdPhotoApplication extends Application {
                     // The string carries no zone, so it is read in the device's default zone. For
                     // the same text, a device at UTC+8 yields a value 28,800,000 ms (8 h) smaller
                     // than a device at UTC.
-                    timeStamp2 =
+                    timeStamp =
                         dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-                    LogUtils.d("Buyvip", timeStamp2);
+                    LogUtils.d("Buyvip", timeStamp);
                   }
                 } catch (Exception e) {
                   // Parse errors are only logged. The vip flag below is still saved, with expiry
@@ -158,7 +158,7 @@ public class IdPhotoApplication extends Application {
               // The order is cache first, then the in-memory status, then the database row matched
               // by phone number. An early return above skips all three together.
               userInfoFromCache.setVip(vip);
-              userInfoFromCache.setVipExpiryTime(timeStamp2);
+              userInfoFromCache.setVipExpiryTime(timeStamp);
               cacheUtils.putUserInfoToCache(userInfoFromCache);
               // 更新会员状态
               LoginVipStatusManager.getInstance(IdPhotoApplication.this.getBaseContext()).SetVipStatus(vip);
@@ -166,7 +166,7 @@ public class IdPhotoApplication extends Application {
               String phoneNumber = userInfoFromCache.getPhoneNumber();
               DataBaseHelper instance =
                   DataBaseHelper.getInstance(IdPhotoApplication.this.getBaseContext());
-              instance.updateVipExpiryTimeByPhone( phoneNumber,timeStamp2,vip);
+              instance.updateVipExpiryTimeByPhone( phoneNumber,timeStamp,vip);
             }
 
             // Network failures are ignored, so the previously stored VIP state stays in effect.
@@ -189,8 +189,8 @@ public class IdPhotoApplication extends Application {
    * Seeds the user-manager table after it was found empty. The callback result is not checked.
    */
   void insertUserManagerData() {
-    instance.insertFalseRecord(new DataBaseHelper.DataBaseHelperCallBack() {
-      @Override public void callBack(Object instance) {
+    dataBaseHelper.insertFalseRecord(new DataBaseHelper.DataBaseHelperCallBack() {
+      @Override public void callBack(Object result) {
 
       }
     });
@@ -204,37 +204,37 @@ public class IdPhotoApplication extends Application {
     // The six inserts are issued one after another, and their callbacks ignore the result. If one
     // fails, the table is left partly seeded. It is only reseeded on a later start when the count
     // is zero again.
-    instance.insertSpecificationEntities(customSpecificationList,
+    dataBaseHelper.insertSpecificationEntities(customSpecificationList,
         new DataBaseHelper.DataBaseHelperCallBack() {
-          @Override public void callBack(Object instance) {
+          @Override public void callBack(Object result) {
 
           }
         });
-    instance.insertSpecificationEntities(studentCardList,
+    dataBaseHelper.insertSpecificationEntities(studentCardList,
         new DataBaseHelper.DataBaseHelperCallBack() {
-          @Override public void callBack(Object instance) {
+          @Override public void callBack(Object result) {
 
           }
         });
-    instance.insertSpecificationEntities(examinationList,
+    dataBaseHelper.insertSpecificationEntities(examinationList,
         new DataBaseHelper.DataBaseHelperCallBack() {
-          @Override public void callBack(Object instance) {
+          @Override public void callBack(Object result) {
 
           }
         });
-    instance.insertSpecificationEntities(visaList, new DataBaseHelper.DataBaseHelperCallBack() {
-      @Override public void callBack(Object instance) {
+    dataBaseHelper.insertSpecificationEntities(visaList, new DataBaseHelper.DataBaseHelperCallBack() {
+      @Override public void callBack(Object result) {
 
       }
     });
-    instance.insertSpecificationEntities(governmentList,
+    dataBaseHelper.insertSpecificationEntities(governmentList,
         new DataBaseHelper.DataBaseHelperCallBack() {
-          @Override public void callBack(Object instance) {
+          @Override public void callBack(Object result) {
 
           }
         });
-    instance.insertSpecificationEntities(jobList, new DataBaseHelper.DataBaseHelperCallBack() {
-      @Override public void callBack(Object instance) {
+    dataBaseHelper.insertSpecificationEntities(jobList, new DataBaseHelper.DataBaseHelperCallBack() {
+      @Override public void callBack(Object result) {
 
       }
     });

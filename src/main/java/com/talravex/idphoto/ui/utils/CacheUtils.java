@@ -18,9 +18,9 @@ public class CacheUtils {
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public void putBase64ToCache(String name, String Base64) {
+    public void putBase64ToCache(String name, String base64) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(name, Base64);
+        editor.putString(name, base64);
         editor.apply();
     }
 
@@ -41,10 +41,10 @@ public class CacheUtils {
     }
 
     /**
-     * Writes the same six keys as the one-argument overload and updateUserInfo, and v as the
-     * loginExpiryTime that isLoginExpired reads.
+     * Writes the same six keys as the one-argument overload and updateUserInfo, and loginExpiryTime as
+     * the value that isLoginExpired reads.
      */
-    public void putUserInfoToCache(UserInfoEntity obj, Long v) {
+    public void putUserInfoToCache(UserInfoEntity obj, Long loginExpiryTime) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("uid", obj.getUid());
         editor.putString("nickname", obj.getNickname());
@@ -52,7 +52,7 @@ public class CacheUtils {
         editor.putBoolean("isVip", obj.isVip());
         editor.putString("columnId", obj.getColumnId());
         editor.putLong("vipExpiryTime", obj.getVipExpiryTime());
-        editor.putLong("loginExpiryTime", v);
+        editor.putLong("loginExpiryTime", loginExpiryTime);
         editor.apply();
     }
 

@@ -10,14 +10,14 @@ import com.talravex.idphoto.ui.db.DataBaseHelper;
  */
 public class LoginVipStatusManager {
     private static volatile LoginVipStatusManager INSTANCE;
-    DataBaseHelper instance;
+    DataBaseHelper dataBaseHelper;
     private Context context;
 
     /**
      * Only the context passed on the first getInstance call is kept; later contexts are ignored.
      */
     private LoginVipStatusManager(Context context) {
-        this.instance = DataBaseHelper.getInstance(context);
+        this.dataBaseHelper = DataBaseHelper.getInstance(context);
         this.context = context;
     }
 
@@ -36,23 +36,23 @@ public class LoginVipStatusManager {
         return INSTANCE;
     }
 
-    private UserManagerEntity getUserMangerEntity() {
-        return instance.selectUserManagerRecordById(1);
+    private UserManagerEntity getUserManagerEntity() {
+        return dataBaseHelper.selectUserManagerRecordById(1);
     }
 
     public Boolean GetLoginStatus() {
-        return getUserMangerEntity().isLogin();
+        return getUserManagerEntity().isLogin();
     }
 
     public Boolean GetVipStatus() {
-        return getUserMangerEntity().isVip();
+        return getUserManagerEntity().isVip();
     }
 
     public void SetLoginStatus(Boolean status) {
-        instance.updateIsLoginById(1, status);
+        dataBaseHelper.updateIsLoginById(1, status);
     }
 
     public void SetVipStatus(Boolean status) {
-        instance.updateIsVipById(1, status);
+        dataBaseHelper.updateIsVipById(1, status);
     }
 }

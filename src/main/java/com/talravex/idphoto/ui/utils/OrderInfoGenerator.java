@@ -20,7 +20,6 @@ public class OrderInfoGenerator {
     }
 
     public static String generateOrderId() {
-        String orderInfo = currentDate();
-        return orderInfo;
+        return currentDate();
     }
 }

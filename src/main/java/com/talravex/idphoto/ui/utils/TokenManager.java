@@ -35,9 +35,9 @@ public class TokenManager {
         sp.edit().putString("LoginToken", loginToken).apply();
     }
 
-    public void setLaunchToken(String Token){
+    public void setLaunchToken(String token){
         sp = application.getSharedPreferences("TokenManager", Context.MODE_PRIVATE);
-        sp.edit().putString("LaunchToken", Token).apply();
+        sp.edit().putString("LaunchToken", token).apply();
     }
 
     public String getLaunchToken(){
