@@ -41,6 +41,7 @@ import com.talravex.idphoto.newnet.response.VipPayData;
 import com.talravex.idphoto.ui.Entity.PayEntity;
 import com.talravex.idphoto.ui.Entity.UserInfoEntity;
 import com.talravex.idphoto.ui.Entity.VipEntity;
+import com.talravex.idphoto.ui.PayConstant;
 import com.talravex.idphoto.ui.adapter.BuyVipPayAdapter;
 import com.talravex.idphoto.ui.adapter.PayLegalRightAdapter;
 import com.talravex.idphoto.ui.adapter.PayTipsAdapter;
@@ -97,7 +98,7 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
 
     // 定义转换的阈值（可以根据需要调整）
     private int scrollThreshold = 150; // 以像素为单位
-    private TokenManager instance;
+    private TokenManager tokenManager;
 
     /**
      * Main-looper handler, so delayed retries always run pollPaymentStatus on the UI thread.
@@ -190,7 +191,7 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
         });
 
 
-        instance = TokenManager.getInstance(getApplication());
+        tokenManager = TokenManager.getInstance(getApplication());
         initData();
 
         pay = findViewById(R.id.activity_buy_vip_bottom_bar);
@@ -469,7 +470,7 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
 
         // retryCount is reset to 0 only in onPullPaySuccess, so a new payment attempt always gets
         // all 30 checks.
-        if (retryCount < 30) {
+        if (retryCount < PayConstant.MAX_RETRIES) {
             //轮询服务器，查询是否支付成功
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<CheckPayStatusRequest>() {
 
@@ -485,7 +486,7 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
                 public void onSuccess(CheckPayStatusRequest checkPayStatusRequest) {
                     // The token is read again on each check rather than reusing the one captured
                     // in onCreate, so a token changed meanwhile is used.
-                    String loginToken = instance.getLoginToken();
+                    String loginToken = tokenManager.getLoginToken();
 
                     Call<CheckPayStatusResponse> payStatus = ServerTokenClient.getTokenClient(loginToken).create(ServerApi.class).getPayStatus(checkPayStatusRequest);
 
@@ -495,12 +496,12 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
                             CheckPayStatusResponse body = response.body();
                             if (body == null) {
                                 retryCount++;
-                                handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                             } else {
                                 Boolean success = body.getSuccess();
                                 if (!success) {
                                     retryCount++;
-                                    handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                    handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                                 }
                                 CheckPayStatusData data = body.getData();
                                 if (data != null) {
@@ -514,7 +515,7 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
                                         successDialog.show(getSupportFragmentManager(), "WaitingDialog");
                                         successDialog.paySuccess();
 
-                                        String newLoginToken = instance.getLoginToken();
+                                        String newLoginToken = tokenManager.getLoginToken();
 
                                         Call<IsVipExpiredResponse> vipExpired = ServerTokenClient.getTokenClient(newLoginToken).create(ServerApi.class).getVipExpired();
 
@@ -603,7 +604,7 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
                                     } else {
                                         retryCount++;
                                         // 延迟后重试
-                                        handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                        handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                                         LogUtils.d("Buyvip", "支付失败");
                                         // 支付失败，不直接结束，而是延迟后再查。
                                     }
@@ -614,7 +615,7 @@ public class BuyVipActivity extends BaseActivity implements PullPayDialog.PullPa
                         @Override
                         public void onFailure(Call<CheckPayStatusResponse> call, Throwable t) {
                             retryCount++;
-                            handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                            handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                         }
                     });
                 }

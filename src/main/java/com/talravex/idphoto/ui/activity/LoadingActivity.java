@@ -14,6 +14,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.talravex.idphoto.BuildConfig;
 import com.talravex.idphoto.R;
 import com.talravex.idphoto.newnet.ServerApi;
 import com.talravex.idphoto.newnet.ServerClient;
@@ -127,14 +128,13 @@ public class LoadingActivity extends BaseActivity implements PrivateDialog.Priva
                                             // the same request object it was given.
                                             @Override
                                             public LaunchRequest doInBackground() throws Throwable {
-                                                // Channel, package and version are fixed literals
-                                                // here, not read from the build. The onAgree branch
-                                                // sends different literals, so check both when
-                                                // changing either.
-                                                commonApiParam.setChannelName("expqry_baidu_3");
-                                                commonApiParam.setPackageName("com.talravex.idphoto");
-                                                commonApiParam.setVersionName("1.0");
-                                                commonApiParam.setVersionCode(1L);
+                                                // Channel, package and version are the build's
+                                                // here. The onAgree branch sends fixed literals
+                                                // that differ, so check both when changing either.
+                                                commonApiParam.setChannelName(BuildConfig.FLAVOR);
+                                                commonApiParam.setPackageName(BuildConfig.APPLICATION_ID);
+                                                commonApiParam.setVersionName(BuildConfig.VERSION_NAME);
+                                                commonApiParam.setVersionCode((long) BuildConfig.VERSION_CODE);
                                                 commonApiParam.setManufacturer(Build.MANUFACTURER);
                                                 commonApiParam.setBrand(Build.BRAND);
                                                 commonApiParam.setModel(Build.MODEL);

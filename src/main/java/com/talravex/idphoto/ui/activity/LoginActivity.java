@@ -179,15 +179,15 @@ public class LoginActivity extends BaseActivity {
                                                 UserInfo userInfo = data.getUserInfo();
                                                 String vipExpiryTime = userInfo.getVipExpiryTime();
                                                 long vipExpiryTimeMillis = 0;
-                                                LocalDateTime vipExpiryTime1 = null;
+                                                LocalDateTime vipExpiryDateTime = null;
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                                    vipExpiryTime1 = LocalDateTime.parse(vipExpiryTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                                                    vipExpiryDateTime = LocalDateTime.parse(vipExpiryTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                                                     // The server time carries no zone, so it is read as
                                                     // device-local time using the offset in force at
                                                     // that moment. At +08:00, a value ending T12:00:00
                                                     // becomes 04:00 UTC, which is 28,800,000 ms less
                                                     // than reading it as UTC.
-                                                    vipExpiryTimeMillis = vipExpiryTime1.toInstant(ZoneOffset.systemDefault().getRules().getOffset(vipExpiryTime1)).toEpochMilli();
+                                                    vipExpiryTimeMillis = vipExpiryDateTime.toInstant(ZoneOffset.systemDefault().getRules().getOffset(vipExpiryDateTime)).toEpochMilli();
                                                 }else {
 
                                                     // Below API 26 the java.time classes are
@@ -207,7 +207,7 @@ public class LoginActivity extends BaseActivity {
                                                 }
 
                                                 LogUtils.d("login","userInfo",GsonUtils.toJson(userInfo));
-                                                LogUtils.d("login","vipExpiryTime",vipExpiryTime1);
+                                                LogUtils.d("login","vipExpiryTime",vipExpiryDateTime);
                                                 LogUtils.d("login","vipExpiryTimeMillis",vipExpiryTimeMillis);
                                                 // 是否首次登陆， 首次登陆则插入数据库，不是首次则更新
                                                 long finalVipExpiryTimeMillis = vipExpiryTimeMillis;
@@ -234,12 +234,12 @@ public class LoginActivity extends BaseActivity {
                                                                 LogUtils.d("插入成功");
                                                                 DataBaseHelper.getInstance(getBaseContext()).selectUserInfoByPhoneNumber(userPhoneNumber, (select)->{
                                                                     // 将获取的 userInfo 数据保存到本地缓存
-                                                                    ArrayList<UserInfoEntity> entities1 = (ArrayList<UserInfoEntity>) select;
+                                                                    ArrayList<UserInfoEntity> insertedUsers = (ArrayList<UserInfoEntity>) select;
                                                                     // This takes the first row of the re-read, so it
                                                                     // relies on the new row being found by phone number.
-                                                                    UserInfoEntity userInfoEntity1 = entities1.get(0);
+                                                                    UserInfoEntity insertedUser = insertedUsers.get(0);
                                                                     CacheUtils cacheUtils = new CacheUtils(getApplicationContext());
-                                                                    cacheUtils.putUserInfoToCache(userInfoEntity1);
+                                                                    cacheUtils.putUserInfoToCache(insertedUser);
                                                                 });
                                                             }else {
                                                                 LogUtils.d("插入失败");

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
     private ArrayList<String> titles;
     private ArrayList<Fragment> fragments;
     private FragmentViewPagerAdapter adapter;
-    private HomeFragment testHomeFragment;
+    private HomeFragment homeFragment;
     private SettingFragment settingFragment;
     private NewOrderFragment orderFragment;
     private View view;
@@ -115,11 +115,11 @@ public class MainActivity extends BaseActivity {
         fragments = new ArrayList<>();
 
         // The fragments are kept in fields so onNewIntent can call into orderFragment directly.
-        testHomeFragment = new HomeFragment();
+        homeFragment = new HomeFragment();
         settingFragment = new SettingFragment();
         orderFragment = new NewOrderFragment();
 
-        fragments.add(testHomeFragment);
+        fragments.add(homeFragment);
         fragments.add(orderFragment);
         fragments.add(settingFragment);
 

@@ -115,9 +115,9 @@ public class PhotoPreviewActivity extends BaseActivity {
                     @Override
                     public void onSuccess(File file) {
                         // Re-decodes the compressed file so the upload uses the smaller image.
-                        Bitmap bitmap1 = ImageUtils.getBitmap(file);
-                        TestTakePhoto(bitmap1);//调用拍照接口
-                        LogUtils.d("压缩后",bitmap1 != null ? bitmap1.getByteCount() : 0);
+                        Bitmap compressedBitmap = ImageUtils.getBitmap(file);
+                        takePhoto(compressedBitmap);//调用拍照接口
+                        LogUtils.d("压缩后",compressedBitmap != null ? compressedBitmap.getByteCount() : 0);
                     }
 
                     @Override
@@ -203,7 +203,7 @@ public class PhotoPreviewActivity extends BaseActivity {
     /**
      * A null bitmap only shows a toast asking for a retake; no request is sent.
      */
-    private void TestTakePhoto(Bitmap bitmap) {
+    private void takePhoto(Bitmap bitmap) {
         if (bitmap != null) {
             initSpecification();
             WaitingForMakingPhotoDialog waitingForMakingPhotoDialog = new WaitingForMakingPhotoDialog(bitmap);

@@ -40,6 +40,7 @@ import com.talravex.idphoto.newnet.response.GetPayUrlResponse;
 import com.talravex.idphoto.newnet.response.GetPriceResponse;
 import com.talravex.idphoto.newnet.response.VipPayData;
 import com.talravex.idphoto.ui.Entity.SpecificationEntity;
+import com.talravex.idphoto.ui.PayConstant;
 import com.talravex.idphoto.ui.base.BaseActivity;
 import com.talravex.idphoto.ui.dialog.ConfirmPayDialog;
 import com.talravex.idphoto.ui.dialog.PullPayDialog;
@@ -109,10 +110,9 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                 .load(R.mipmap.ic_retouching_background)
                 .into(backgroundimageview);
         waitingDialog = new WaitingDialog();
-        Intent intent1 = getIntent();
         specificationEntity = (SpecificationEntity) getIntent().getSerializableExtra("specification");
-        decodeResultBase64 = (byte[]) intent1.getSerializableExtra("decodeResultBase64");
-        base64FileRequest = (Base64FileRequest) intent1.getSerializableExtra("base64FileRequest");
+        decodeResultBase64 = (byte[]) getIntent().getSerializableExtra("decodeResultBase64");
+        base64FileRequest = (Base64FileRequest) getIntent().getSerializableExtra("base64FileRequest");
         photoId = getIntent().getStringExtra("photoId");
         // Defaults to an empty string so setId below never receives null.
         if (photoId == null) photoId = "";
@@ -273,7 +273,7 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
 
         // Runs on every attempt, so the pull-pay dialog is gone once polling has started.
         if (pullPayDialog != null) pullPayDialog.dismiss();
-        if (retryCount < 30) {
+        if (retryCount < PayConstant.MAX_RETRIES) {
             ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<CheckPayStatusRequest>() {
                 @Override
                 public CheckPayStatusRequest doInBackground() throws Throwable {
@@ -293,11 +293,11 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                             CheckPayStatusResponse checkPayStatusResponse = response.body();
                             if (checkPayStatusResponse == null) {
                                 retryCount++;
-                                handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                             } else {
                                 if (!checkPayStatusResponse.getSuccess()) {
                                     retryCount++;
-                                    handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                    handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                                     return;
                                 }
                                 CheckPayStatusData data = checkPayStatusResponse.getData();
@@ -321,12 +321,12 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                                         finish();
                                     } else {
                                         retryCount++;
-                                        handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                        handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                                         LogUtils.d(Tag, "支付失败");
                                     }
                                 } else {
                                     retryCount++;
-                                    handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                                    handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                                 }
 
                             }
@@ -335,7 +335,7 @@ public class RetouchingPayActivity extends BaseActivity implements PullPayDialog
                         @Override
                         public void onFailure(Call<CheckPayStatusResponse> call, Throwable t) {
                             retryCount++;
-                            handler.postDelayed(() -> pollPaymentStatus(outTradeNo), 100);
+                            handler.postDelayed(() -> pollPaymentStatus(outTradeNo), PayConstant.POLLING_INTERVAL);
                         }
                     });
                 }

@@ -49,6 +49,7 @@ import com.talravex.idphoto.ui.Entity.OrderEntity;
 import com.talravex.idphoto.ui.Entity.PayEntity;
 import com.talravex.idphoto.ui.Entity.SavePhotoEntity;
 import com.talravex.idphoto.ui.Entity.SpecificationEntity;
+import com.talravex.idphoto.ui.PayConstant;
 import com.talravex.idphoto.ui.adapter.NewDiscountAdapter;
 import com.talravex.idphoto.ui.adapter.NewPayAdapter;
 import com.talravex.idphoto.ui.adapter.SavePhotoPartOneAdapter;
@@ -1079,16 +1080,16 @@ public class SavePhotoActivity
                                                                 1
                                                         );
                                             }
-                                            // In the callback, s is stored as the layout image and
-                                            // s1 as the result image. Both are saved before the
+                                            // In the callback, the layout image and the result
+                                            // image are stored and saved before the
                                             // high-resolution task is queued, so that task sees
                                             // both strings already set.
                                             EditPhotoActivity
                                                     .getNoWatermarkPhoto(
                                                             base64FileRequest,
-                                                            (String s, String s1) -> {
-                                                                mNoWaterMarkLayoutBase64 = s;
-                                                                mNoWaterMarkResultBase64 = s1;
+                                                            (String noWaterMarkLayoutBase64, String noWaterMarkResultBase64) -> {
+                                                                mNoWaterMarkLayoutBase64 = noWaterMarkLayoutBase64;
+                                                                mNoWaterMarkResultBase64 = noWaterMarkResultBase64;
                                                                 orderEntity
                                                                         .setNoWaterMarkLayoutUri(
                                                                                 String.valueOf(saveImageToStorage(
@@ -1761,7 +1762,7 @@ public class SavePhotoActivity
         // Each attempt adds one to retryCount before it reschedules. After a reset, at most 30
         // attempts run. They are spaced 100 ms apart on the main-looper handler, plus each network
         // round trip. The attempt that finds retryCount at 30 takes the failure branch below.
-        if (retryCount < 30) {
+        if (retryCount < PayConstant.MAX_RETRIES) {
             ThreadUtils.executeBySingle(
                     new ThreadUtils.SimpleTask<CheckPayStatusRequest>() {
                         @Override
@@ -1822,7 +1823,7 @@ public class SavePhotoActivity
                                                                                     outTradeNo
                                                                             );
                                                                         },
-                                                                        100
+                                                                        PayConstant.POLLING_INTERVAL
                                                                 );
                                                     } else {
                                                         // A false success flag schedules one retry and reads
@@ -1837,7 +1838,7 @@ public class SavePhotoActivity
                                                                                         outTradeNo
                                                                                 );
                                                                             },
-                                                                            100
+                                                                            PayConstant.POLLING_INTERVAL
                                                                     );// 进行重试
                                                             return;
                                                         }
@@ -1894,7 +1895,7 @@ public class SavePhotoActivity
                                                                                     () -> pollPaymentStatus(
                                                                                             outTradeNo
                                                                                     ),
-                                                                                    100
+                                                                                    PayConstant.POLLING_INTERVAL
                                                                             );
 
                                                                 LogUtils.d(
@@ -1920,7 +1921,7 @@ public class SavePhotoActivity
                                                                     () -> pollPaymentStatus(
                                                                             outTradeNo
                                                                     ),
-                                                                    100
+                                                                    PayConstant.POLLING_INTERVAL
                                                             );
                                                 }
                                             }
@@ -2305,9 +2306,9 @@ public class SavePhotoActivity
                                         );
                                 EditPhotoActivity.getNoWatermarkPhoto(
                                         base64FileRequest,
-                                        (String s, String s1) -> {
-                                            mNoWaterMarkLayoutBase64 = s;
-                                            mNoWaterMarkResultBase64 = s1;
+                                        (String noWaterMarkLayoutBase64, String noWaterMarkResultBase64) -> {
+                                            mNoWaterMarkLayoutBase64 = noWaterMarkLayoutBase64;
+                                            mNoWaterMarkResultBase64 = noWaterMarkResultBase64;
                                             orderEntity
                                                     .setNoWaterMarkLayoutUri(
                                                             String.valueOf(saveImageToStorage(
@@ -2428,14 +2429,14 @@ public class SavePhotoActivity
                     getBase64FileRequest(
                             color1
                     ),
-                    (String s, String s1) -> {
+                    (String noWaterMarkLayoutBase64, String noWaterMarkResultBase64) -> {
                         // Both images of each variant are written to MediaStore, and the returned
                         // Uris are discarded.
                         saveImageToStorage(
-                                s
+                                noWaterMarkLayoutBase64
                         );
                         saveImageToStorage(
-                                s1
+                                noWaterMarkResultBase64
                         );
                     }
             );
@@ -2443,12 +2444,12 @@ public class SavePhotoActivity
                     getBase64FileRequest(
                             color2
                     ),
-                    (String s, String s1) -> {
+                    (String noWaterMarkLayoutBase64, String noWaterMarkResultBase64) -> {
                         saveImageToStorage(
-                                s
+                                noWaterMarkLayoutBase64
                         );
                         saveImageToStorage(
-                                s1
+                                noWaterMarkResultBase64
                         );
                     }
             );

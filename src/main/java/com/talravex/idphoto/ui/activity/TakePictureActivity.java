@@ -350,7 +350,7 @@ public class TakePictureActivity extends BaseActivity {
                         @Override
                         public void onSuccess(File file) {
                             bitmap = ImageUtils.getBitmap(file);
-                            TestTakePhoto(bitmap);
+                            takePhoto(bitmap);
                         }
 
                         @Override
@@ -386,7 +386,7 @@ public class TakePictureActivity extends BaseActivity {
                         @Override
                         public void onSuccess(File file) {
                             bitmap = ImageUtils.getBitmap(file);//上传的是压缩之后的
-                            TestTakePhoto(bitmap);
+                            takePhoto(bitmap);
                             LogUtils.d("压缩后", file.getPath(), file.length(), bitmap != null ? bitmap.getByteCount() : 0);
                         }
 
@@ -405,7 +405,7 @@ public class TakePictureActivity extends BaseActivity {
     /**
      * A null bitmap only shows a toast. No dialog is shown and no request is sent.
      */
-    private void TestTakePhoto(Bitmap bitmap) {
+    private void takePhoto(Bitmap bitmap) {
         if (bitmap != null) {
             // The dimensions and spec id come from the intent here, before the background task
             // reads them.
