@@ -41,15 +41,15 @@ public class BannerAdapter extends BaseSingleItemAdapter<Object, QuickViewHolder
     @Override
     protected void onBindViewHolder(QuickViewHolder holder, Object item) {
  viewPager = holder.findView(R.id.viewpager_display);
-    ViewGroup.LayoutParams layoutParams2 = viewPager.getLayoutParams();
+    ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
     DisplayMetrics displayMetrics = mContext.getResources().getDisplayMetrics();
     // This is 12dp on each side. At density 3 that is 36 px per side, so 72 px in total.
     float desiredTotalPadding = 12* displayMetrics.density; // 12dp转换为像素
     float viewPagerWidth = displayMetrics.widthPixels - desiredTotalPadding*2;
         // Keeps a 360:160 shape. Example: on a 1080 px screen at density 3, the width is 1080 - 72
         // = 1008 and the height is 1008 / 360 * 160 = 448 px.
-        layoutParams2.height = (int)(viewPagerWidth / 360 * 160);
-        viewPager.setLayoutParams(layoutParams2);
+        layoutParams.height = (int)(viewPagerWidth / 360 * 160);
+        viewPager.setLayoutParams(layoutParams);
         // The list is rebuilt on every bind. The navigator's getCount reads this field, so the
         // page count and the dot count stay the same.
         imageResIds = new ArrayList<>();

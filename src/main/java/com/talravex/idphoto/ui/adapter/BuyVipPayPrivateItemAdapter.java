@@ -105,13 +105,13 @@ public class BuyVipPayPrivateItemAdapter extends BaseSingleItemAdapter<Object,Qu
                     // 处理点击事件
                 }
             },0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(spannableString);
-            spans.add(spannableStringBuilder2);
+            SpannableStringBuilder link = new SpannableStringBuilder(spannableString);
+            spans.add(link);
         }
         for (String s:remainingStrings){
             spannableString = new SpannableString(s);
-            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(spannableString);
-            remains.add(spannableStringBuilder2);
+            SpannableStringBuilder remain = new SpannableStringBuilder(spannableString);
+            remains.add(remain);
         }
         // Each link gets one plain piece placed before it while pieces remain. Only one more piece
         // is added after the last link.

@@ -74,9 +74,9 @@ public class EditPhotoAdapter extends RecyclerView.Adapter<EditPhotoAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        EditPhotoEntity socketEntity=editPhotoList.get(position);
-        holder.mImage.setImageResource(socketEntity.getImgId());
-        holder.mName.setText(socketEntity.getName());
+        EditPhotoEntity editPhotoEntity=editPhotoList.get(position);
+        holder.mImage.setImageResource(editPhotoEntity.getImgId());
+        holder.mName.setText(editPhotoEntity.getName());
         // Both branches are needed because recycled holders keep the visibility set by their last
         // bind.
         if (position==selectedPosition){

@@ -77,11 +77,11 @@ public class HomeFragmentTypeAndFunAdapter extends BaseSingleItemAdapter<Object,
             idPhotoTypeInnerAdapter.setItems(idPhotoTypeList);
             idPhotoTypeInnerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<IDPhotoType>() {
                 @Override
-                public void onClick(@NonNull BaseQuickAdapter<IDPhotoType, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onClick(@NonNull BaseQuickAdapter<IDPhotoType, ?> baseQuickAdapter, @NonNull View view, int position) {
                     if (photoTypeListener!=null){
                         // The index is looked up in the list built by the same bind, so it matches
                         // the items the inner adapter was given.
-                        photoTypeListener.onClick(idPhotoTypeList.get(i));
+                        photoTypeListener.onClick(idPhotoTypeList.get(position));
                     }
                 }
             });
@@ -113,7 +113,7 @@ public class HomeFragmentTypeAndFunAdapter extends BaseSingleItemAdapter<Object,
 
     @NonNull
     @Override
-    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.layout_title_and_rv, viewGroup);
     }
 }

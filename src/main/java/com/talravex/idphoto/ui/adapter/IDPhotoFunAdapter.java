@@ -28,7 +28,7 @@ public class IDPhotoFunAdapter extends BaseQuickAdapter<IDPhotoFun, QuickViewHol
 
     @NonNull
     @Override
-    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.rv_custom_photo_fun, viewGroup);
     }
 }

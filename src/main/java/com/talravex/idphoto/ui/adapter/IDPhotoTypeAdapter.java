@@ -26,7 +26,7 @@ public class IDPhotoTypeAdapter extends BaseQuickAdapter<IDPhotoType, QuickViewH
 
     @NonNull
     @Override
-    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.id_photo_type_item, viewGroup);
     }
 

@@ -85,7 +85,7 @@ public class InnerSelectVipAdapter extends BaseQuickAdapter<VipEntity, QuickView
 
     @NonNull
     @Override
-    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.rv_item_vip_select, viewGroup);
     }
 }

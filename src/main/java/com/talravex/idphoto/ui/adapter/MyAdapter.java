@@ -19,7 +19,7 @@ public class MyAdapter extends BaseSingleItemAdapter<Object, QuickViewHolder>{
     }
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.fragment_home_part, viewGroup);
     }
 }

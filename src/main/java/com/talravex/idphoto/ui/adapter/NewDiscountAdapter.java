@@ -80,7 +80,7 @@ public class NewDiscountAdapter extends BaseSingleItemAdapter<Object, QuickViewH
     }
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.save_photo_rv, viewGroup);
     }
 
@@ -107,7 +107,7 @@ public class NewDiscountAdapter extends BaseSingleItemAdapter<Object, QuickViewH
                         // body() is null for unsuccessful responses, and then nothing changes.
                         DiscountInfoResponse discountInfoResponse = response.body();
                         if (discountInfoResponse != null) {
-                            Discount data = (Discount) discountInfoResponse.getData();
+                            Discount data = discountInfoResponse.getData();
                             ArrayList<DiscountEntity> discountInfoArrayList = data.getDiscountInfoArrayList();
                             // addAll appends, and entries from earlier loads are kept.
                             discountEntityList.addAll(discountInfoArrayList);

@@ -70,7 +70,7 @@ public class NewDiscountInnerAdapter extends BaseQuickAdapter<DiscountEntity, Qu
 
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.rv_item_discount, viewGroup);
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 public class NewOrderAdapter extends BaseQuickAdapter<OrderEntity, QuickViewHolder> {
 
     @Override
-    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int i, OrderEntity orderEntity) {
+    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int position, OrderEntity orderEntity) {
         // getSpecificationEntity() must be non-null for every order.
         quickViewHolder.setText(R.id.rv_item_activity_order_specification_name, orderEntity.getSpecificationEntity().getSpecificationName());
         quickViewHolder.setText(R.id.rv_item_activity_order_textview_size, "实际尺寸：" + orderEntity.getSpecificationEntity().getSpecificationSize() + "mm");
@@ -31,7 +31,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<OrderEntity, QuickViewHold
     }
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.rv_item_fragment_order, viewGroup);
     }
 }

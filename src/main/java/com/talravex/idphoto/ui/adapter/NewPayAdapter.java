@@ -47,14 +47,14 @@ public class NewPayAdapter extends BaseSingleItemAdapter<Object, QuickViewHolder
         newPayInnerAdapter.setSelectedPosition(selectedPosition);
         newPayInnerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<PayEntity>() {
             @Override
-            public void onClick(@NonNull BaseQuickAdapter<PayEntity, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onClick(@NonNull BaseQuickAdapter<PayEntity, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Without a listener, a tap neither reports nor moves the selection mark.
                 if (listener != null) {
-                    listener.onItemClick(payEntityList.get(i));
+                    listener.onItemClick(payEntityList.get(position));
                     // The inner adapter starts with row 0 marked, but the listener only hears
                     // about a choice on a tap.
-                    newPayInnerAdapter.setSelectedPosition(i);
-                    selectedPosition = i;
+                    newPayInnerAdapter.setSelectedPosition(position);
+                    selectedPosition = position;
                 }
             }
         });
@@ -64,7 +64,7 @@ public class NewPayAdapter extends BaseSingleItemAdapter<Object, QuickViewHolder
     }
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.save_photo_rv, viewGroup);
     }
 

@@ -16,12 +16,12 @@ public class NewPayInnerAdapter extends BaseQuickAdapter<PayEntity, QuickViewHol
     private int selectedPosition = 0;
 
     @Override
-    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int i, PayEntity payEntity) {
+    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int position, PayEntity payEntity) {
         quickViewHolder.setText(R.id.re_item_pay_and_discount_pay_way, payEntity.getPayWay());
         quickViewHolder.setImageResource(R.id.re_item_pay_and_discount_pay_imageview, payEntity.getPayIcon());
 
         // Each bind sets one image or the other, so recycled rows show the right state.
-        if (i == selectedPosition) {
+        if (position == selectedPosition) {
             quickViewHolder.setImageResource(R.id.re_item_pay_and_discount_select, R.mipmap.ic_selected);
         } else {
             quickViewHolder.setImageResource(R.id.re_item_pay_and_discount_select, R.drawable.ring);
@@ -38,7 +38,7 @@ public class NewPayInnerAdapter extends BaseQuickAdapter<PayEntity, QuickViewHol
     }
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.rv_item_pay, viewGroup);
     }
 }

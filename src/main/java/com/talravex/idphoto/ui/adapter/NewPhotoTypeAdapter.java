@@ -18,10 +18,10 @@ public class NewPhotoTypeAdapter extends BaseQuickAdapter<String, QuickViewHolde
 
 
     @Override
-    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int i, String s) {
-        quickViewHolder.setText(R.id.name, s);
+    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int position, String photoType) {
+        quickViewHolder.setText(R.id.name, photoType);
         // While oldPosition is 0, row 0 is highlighted whatever updateUiCode holds.
-        if (oldPosition == 0 && i == 0){
+        if (oldPosition == 0 && position == 0){
             quickViewHolder.setTextColor(R.id.name, Color.BLUE);
             quickViewHolder.setVisible(R.id.line, true);
         } else {
@@ -31,7 +31,7 @@ public class NewPhotoTypeAdapter extends BaseQuickAdapter<String, QuickViewHolde
 
         // Once updateUiCode is 1, the row at oldPosition is highlighted as well.
         if (updateUiCode == 1){
-            if (oldPosition == i){
+            if (oldPosition == position){
                 quickViewHolder.setTextColor(R.id.name, Color.BLUE);
                 quickViewHolder.setVisible(R.id.line, true);
             }
@@ -40,7 +40,7 @@ public class NewPhotoTypeAdapter extends BaseQuickAdapter<String, QuickViewHolde
     }
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.rv_item_mainfragment_display_type, viewGroup);
     }
 
@@ -48,8 +48,8 @@ public class NewPhotoTypeAdapter extends BaseQuickAdapter<String, QuickViewHolde
     /**
      * Does not notify. The caller must refresh the rows for the new highlight to show.
      */
-    public void updateUi(int i, int oldPosition){
-        NewPhotoTypeAdapter.updateUiCode = i;
+    public void updateUi(int updateUiCode, int oldPosition){
+        NewPhotoTypeAdapter.updateUiCode = updateUiCode;
         this.oldPosition = oldPosition;
     }
 

@@ -21,7 +21,7 @@ public class NewSearchPagePartItemAdapter extends BaseDifferAdapter<Specificatio
     }
 
     @Override
-    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int i, @Nullable SpecificationEntity specificationEntity) {
+    protected void onBindViewHolder(QuickViewHolder quickViewHolder, int position, @Nullable SpecificationEntity specificationEntity) {
         // A null item leaves the row's earlier text in place rather than clearing it.
         if (specificationEntity != null) {
             quickViewHolder.setText(R.id.title, specificationEntity.getSpecificationName());
@@ -31,7 +31,7 @@ public class NewSearchPagePartItemAdapter extends BaseDifferAdapter<Specificatio
     }
 
     @Override
-    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(R.layout.rv_item_click_to_take_picture, viewGroup);
     }
 
