@@ -664,12 +664,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * The argument is the primary key, despite the method name. The callback receives the deleted
-     * count.
+     * The argument is the primary key. The callback receives the deleted count.
      */
-    public void deleteOrderInfoByOrderId(String columnID, DataBaseHelperCallBack callBack) {
+    public void deleteOrderInfoByColumnId(String columnId, DataBaseHelperCallBack callBack) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowsAffected = db.delete(ORDER_TABLE_NAME, COLUMN_ID + " =?", new String[]{columnID});
+        int rowsAffected = db.delete(ORDER_TABLE_NAME, COLUMN_ID + " =?", new String[]{columnId});
         callBack.callBack(rowsAffected);
         db.close();
     }
@@ -709,12 +708,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Despite the parameter name, this matches the userInfo primary key. Orders that point at the
-     * user are not touched.
+     * Matches the userInfo primary key. Orders that point at the user are not touched.
      */
-    public void deleteUserInfoByColumnId(String userId, DataBaseHelperCallBack callBack) {
+    public void deleteUserInfoByColumnId(String columnId, DataBaseHelperCallBack callBack) {
         SQLiteDatabase db = this.getWritableDatabase();
-        int rowsAffected = db.delete(USERINFO_TABLE_NAME, COLUMN_ID + " =?", new String[]{userId});
+        int rowsAffected = db.delete(USERINFO_TABLE_NAME, COLUMN_ID + " =?", new String[]{columnId});
         LogUtils.d("deleteUserInfoByColumnId", rowsAffected);
         callBack.callBack(rowsAffected);
         db.close();
