@@ -57,13 +57,13 @@ public class ChangeNicknameDialog extends DialogFragment {
 
         View view = inflater.inflate(R.layout.dialog_change_nickname, container);
 
-        this.newNickname = (EditText) view.findViewById(R.id.dialog_change_nickname_edit_text);
+        this.newNickname = view.findViewById(R.id.dialog_change_nickname_edit_text);
 
-        this.delete = (ImageView) view.findViewById(R.id.dialog_change_nickname_delete);
+        this.delete = view.findViewById(R.id.dialog_change_nickname_delete);
 
-        this.cancel = (TextView) view.findViewById(R.id.dialog_change_nickname_cancel);
+        this.cancel = view.findViewById(R.id.dialog_change_nickname_cancel);
 
-        this.ok = (TextView) view.findViewById(R.id.dialog_change_nickname_confirm);
+        this.ok = view.findViewById(R.id.dialog_change_nickname_confirm);
 
         this.cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,20 +53,20 @@ public class CustomSizeDialog extends DialogFragment {
 
         View view = inflater.inflate(R.layout.dialog_custom_size, container);
 
-        this.mWidth = (EditText) view.findViewById(R.id.width);
-        this.mHeight = (EditText) view.findViewById(R.id.height);
-        this.mDpi = (EditText) view.findViewById(R.id.dpi);
-        this.min = (EditText) view.findViewById(R.id.min);
-        this.max = (EditText) view.findViewById(R.id.max);
+        this.mWidth = view.findViewById(R.id.width);
+        this.mHeight = view.findViewById(R.id.height);
+        this.mDpi = view.findViewById(R.id.dpi);
+        this.min = view.findViewById(R.id.min);
+        this.max = view.findViewById(R.id.max);
 
 //        返回键
-        back = (ImageView) view.findViewById(R.id.dialog_custom_size_back);
+        back = view.findViewById(R.id.dialog_custom_size_back);
         // Back closes the dialog without calling onCancelButtonClick.
         back.setOnClickListener(v -> dismiss());
 
         //按钮
-        this.cancel = (Button) view.findViewById(R.id.dialog_custom_size_button_cancle);
-        this.ok = (Button) view.findViewById(R.id.dialog_custom_size_button_confirm);
+        this.cancel = view.findViewById(R.id.dialog_custom_size_button_cancle);
+        this.ok = view.findViewById(R.id.dialog_custom_size_button_confirm);
 
         // The listener is told first, then the dialog is dismissed.
         cancel.setOnClickListener(v -> {

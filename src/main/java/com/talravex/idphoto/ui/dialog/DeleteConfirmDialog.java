@@ -67,11 +67,11 @@ public class DeleteConfirmDialog extends DialogFragment {
          View v = inflater.inflate(R.layout.dialog_delete_confirm, container, false);
 
          //设置标题和内容
-        TextView tvTitle = v.findViewById(R.id.dialog_delete_confirm_content);
-        tvTitle.setText(content);
+        TextView tvContent = v.findViewById(R.id.dialog_delete_confirm_content);
+        tvContent.setText(content);
 
-        TextView tvContent = v.findViewById(R.id.dialog_delete_confirm_title);
-        tvContent.setText(title);
+        TextView tvTitle = v.findViewById(R.id.dialog_delete_confirm_title);
+        tvTitle.setText(title);
 
         //监听
         TextView tvCancel = v.findViewById(R.id.tv_cancel);

@@ -25,13 +25,13 @@ public class LayoutPhotoDialog extends DialogFragment {
 
     private ImageView photoImageView;
 
-    private String LayoutBase64;
+    private String layoutBase64;
 
     /**
      * The string must be Base64 that decodes to an image format BitmapFactory can read.
      */
     public LayoutPhotoDialog(String layoutBase64){
-        this.LayoutBase64 = layoutBase64;
+        this.layoutBase64 = layoutBase64;
     }
 
     /**
@@ -52,7 +52,7 @@ public class LayoutPhotoDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (LayoutBase64 == null) {
+        if (layoutBase64 == null) {
             dismissAllowingStateLoss();
             return null;
         }
@@ -65,11 +65,11 @@ public class LayoutPhotoDialog extends DialogFragment {
 
         View view = inflater.inflate(R.layout.dialog_typesetting, container);
 
-        photoImageView = (ImageView) view.findViewById(R.id.dialog_typesetting_typesetting);
+        photoImageView = view.findViewById(R.id.dialog_typesetting_typesetting);
 
         // The string is decoded to raw image bytes, and those bytes are then decoded into a
         // Bitmap.
-        byte[] photo = EncodeUtils.base64Decode(this.LayoutBase64);
+        byte[] photo = EncodeUtils.base64Decode(this.layoutBase64);
 
         // Offset 0 means decoding starts at the first byte of the array.
         Bitmap bitmap = ImageUtils.getBitmap(photo, 0);

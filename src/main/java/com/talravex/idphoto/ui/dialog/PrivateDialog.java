@@ -166,8 +166,8 @@ public class PrivateDialog extends DialogFragment
 
         for (String temp : noSpanText)
         {
-            SpannableString s1 = new SpannableString(temp);
-            noSpanStringBuilders.add(new SpannableStringBuilder(s1));
+            SpannableString plainText = new SpannableString(temp);
+            noSpanStringBuilders.add(new SpannableStringBuilder(plainText));
         }
 
         //9.拼接textView要显示的内容
@@ -250,8 +250,8 @@ public class PrivateDialog extends DialogFragment
 
         for (String temp : noSpanText)
         {
-            SpannableString s1 = new SpannableString(temp);
-            noSpanStringBuilders.add(new SpannableStringBuilder(s1));
+            SpannableString plainText = new SpannableString(temp);
+            noSpanStringBuilders.add(new SpannableStringBuilder(plainText));
         }
 
         //9.拼接textView要显示的内容

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  */
 public class HomeFragment extends BaseFragment {
     private RecyclerView recyclerView;
-    private HomeFragmentTypeAndFunAdapter idPhotoTypeAdapter, FunAdapter;
+    private HomeFragmentTypeAndFunAdapter idPhotoTypeAdapter, funAdapter;
     private SearchAdapter searchAdapter;
     private MyAdapter adapter;
     ArrayList<String> whiteRedBlueColor;
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment {
 
     private void initAdapter() {
         idPhotoTypeAdapter = new HomeFragmentTypeAndFunAdapter("证件类型", 0);
-        FunAdapter = new HomeFragmentTypeAndFunAdapter("常见寸照用途", 1);
+        funAdapter = new HomeFragmentTypeAndFunAdapter("常见寸照用途", 1);
         searchAdapter = new SearchAdapter(true); // 搜索框
         adapter = new MyAdapter();// 预设规格
         BannerAdapter bannerAdapter = new BannerAdapter(getContext());//轮播图
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment {
         helper.addAfterAdapter(bannerAdapter);
         helper.addAfterAdapter(this.adapter);
         helper.addAfterAdapter(idPhotoTypeAdapter);
-        helper.addAfterAdapter(FunAdapter);
+        helper.addAfterAdapter(funAdapter);
 
         recyclerView.setAdapter(helper.getAdapter());
     }

@@ -51,7 +51,7 @@ public class NewOrderFragment extends BaseFragment {
     private SwipeRefreshLayout swipeRefreshLayout;
     private CustomerAdapter customerAdapter;
     private ArrayList<OrderEntity> orderList;
-    private QuickAdapterHelper build;
+    private QuickAdapterHelper helper;
     private QuickAdapterHelper.Builder builder;
     private View navigationBar;
     private TextView navigationBarTitle;
@@ -93,15 +93,15 @@ public class NewOrderFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<OrderEntity, ?> adapter, @NonNull View view, int position) {
                 DeleteConfirmDialog deleteConfirmDialog = new DeleteConfirmDialog("删除确认", "确认删除该订单吗？");
-                deleteConfirmDialog.setListener(i -> {
-                    if (i == 1) {
+                deleteConfirmDialog.setListener(choice -> {
+                    if (choice == 1) {
                         OrderEntity item = adapter.getItem(position);
                         adapter.remove(item);
                         LogUtils.d("item: " + item.getOrderId());
-                        DataBaseHelper instance = DataBaseHelper.getInstance(getContext());
+                        DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(getContext());
                         // A result of 1 counts as success, meaning exactly one record was deleted
                         // for this order id.
-                        int result = instance.deleteOrderInfoByOrderNumber(item.getOrderId());
+                        int result = dataBaseHelper.deleteOrderInfoByOrderNumber(item.getOrderId());
                         if (result == 1) {
                             Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
                         } else {
@@ -140,14 +140,14 @@ public class NewOrderFragment extends BaseFragment {
                 String noWaterMarkLayoutUri = item.getNoWaterMarkLayoutUri();
                 String noWaterMarkHighDefinitionResultUri = item.getNoWaterMarkHighDefinitionResultUri();
                 String noWaterMarkHighDefinitionLayoutUri = item.getNoWaterMarkHighDefinitionLayoutUri();
-                Uri no = Uri.parse(noWaterMarkResultUri);
-                Uri nl = Uri.parse(noWaterMarkLayoutUri);
-                Uri ho = Uri.parse(noWaterMarkHighDefinitionResultUri);
-                Uri hl = Uri.parse(noWaterMarkHighDefinitionLayoutUri);
-                boolean saved = savePhoto(no);
-                saved &= savePhoto(nl);
-                saved &= savePhoto(ho);
-                saved &= savePhoto(hl);
+                Uri resultUri = Uri.parse(noWaterMarkResultUri);
+                Uri layoutUri = Uri.parse(noWaterMarkLayoutUri);
+                Uri highDefinitionResultUri = Uri.parse(noWaterMarkHighDefinitionResultUri);
+                Uri highDefinitionLayoutUri = Uri.parse(noWaterMarkHighDefinitionLayoutUri);
+                boolean saved = savePhoto(resultUri);
+                saved &= savePhoto(layoutUri);
+                saved &= savePhoto(highDefinitionResultUri);
+                saved &= savePhoto(highDefinitionLayoutUri);
 
                 Toast.makeText(getContext(), saved ? "保存成功" : "图片保存失败", Toast.LENGTH_SHORT).show();
             }
@@ -188,8 +188,8 @@ public class NewOrderFragment extends BaseFragment {
         // helper's combined adapter, not newOrderAdapter directly.
         builder = new QuickAdapterHelper.Builder(newOrderAdapter);
         builder.setTrailingLoadStateAdapter(customerAdapter);
-        build = builder.build();
-        recyclerView.setAdapter(build.getAdapter());
+        helper = builder.build();
+        recyclerView.setAdapter(helper.getAdapter());
 
     }
 
@@ -243,7 +243,7 @@ public class NewOrderFragment extends BaseFragment {
      */
     public void refreshData(refreshDataCallBack callBack) {
         //异步更新数据
-        DataBaseHelper instance = DataBaseHelper.getInstance(getContext());
+        DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(getContext());
         // Taken now: the fragment may be detached when the thread reads them.
         FragmentActivity activity = requireActivity();
         new Thread(() -> {
@@ -253,17 +253,17 @@ public class NewOrderFragment extends BaseFragment {
                 CacheUtils cacheUtils = new CacheUtils(activity);
                 UserInfoEntity userInfoFromCache = cacheUtils.getUserInfoFromCache();
                 if (userInfoFromCache != null) {
-                    orderList = instance.selectOrderInfoByColumnId(userInfoFromCache.getColumnId());
+                    orderList = dataBaseHelper.selectOrderInfoByColumnId(userInfoFromCache.getColumnId());
                     LogUtils.d("orderlist" + userInfoFromCache.getColumnId());
                     LogUtils.d("orderList: " + orderList.toString());
                 }
-                orderList = instance.selectAllOrderInfo();
+                orderList = dataBaseHelper.selectAllOrderInfo();
                 activity.runOnUiThread(() -> {
                     newOrderAdapter.submitList(orderList);
                     if (!orderList.isEmpty()) {
                         // A non-empty list sets the footer to NotLoading with end of pagination
                         // reached. An empty list leaves the previous load state as it was.
-                        build.setTrailingLoadState(new LoadState.NotLoading(true));
+                        helper.setTrailingLoadState(new LoadState.NotLoading(true));
                     }
                     newOrderAdapter.notifyDataSetChanged();
                     if (callBack != null) {

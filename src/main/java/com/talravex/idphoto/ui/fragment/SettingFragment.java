@@ -75,12 +75,12 @@ public class SettingFragment extends BaseFragment {
 
                     break;
                 case "常见问题":
-                    Intent FAQintent = new Intent(getActivity(), FAQActivity.class);
-                    startActivity(FAQintent);
+                    Intent faqIntent = new Intent(getActivity(), FAQActivity.class);
+                    startActivity(faqIntent);
                     break;
                 default:
-                    Intent intent1 = new Intent(getActivity(), AboutAppActivity.class);
-                    startActivity(intent1);
+                    Intent aboutIntent = new Intent(getActivity(), AboutAppActivity.class);
+                    startActivity(aboutIntent);
                     break;
 
             }
