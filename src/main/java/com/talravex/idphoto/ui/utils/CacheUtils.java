@@ -41,8 +41,8 @@ public class CacheUtils {
     }
 
     /**
-     * Writes the same six keys as the one-argument overload and updateUserInfo, and loginExpiryTime as
-     * the value that isLoginExpired reads.
+     * Writes the same six keys as the one-argument overload and updateUserInfo, and
+     * loginExpiryTime as the value that isLoginExpired reads.
      */
     public void putUserInfoToCache(UserInfoEntity obj, Long loginExpiryTime) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
